@@ -1,0 +1,364 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.conversion.a;
+import fr.pcsoft.wdjava.conversion.ac;
+import fr.pcsoft.wdjava.conversion.c;
+import fr.pcsoft.wdjava.conversion.g;
+import fr.pcsoft.wdjava.conversion.k;
+import fr.pcsoft.wdjava.conversion.t;
+import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.w;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.WDParametre;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ws.WDWSManager;
+
+public class GWDFWIN_Form_GIEstimacionOT extends WDFenetre
+{
+	public WDObjet vWD_gnCCosto = WDVarNonAllouee.ref;
+	public WDObjet vWD_gnFolio = WDVarNonAllouee.ref;
+	public WDObjet vWD_arrResult = WDVarNonAllouee.ref;
+	public WDObjet vWD_bufResult = WDVarNonAllouee.ref;
+	public WDObjet vWD_grOCExcedeMonto = WDVarNonAllouee.ref;
+
+	public GWDFWIN_Form_GIEstimacionOT$GWDIMG_GIF mWD_IMG_GIF;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_ESTNUM mWD_EDT_ESTNUM;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_OT mWD_EDT_OT;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_Fecha mWD_EDT_Fecha;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_Prove mWD_EDT_Prove;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_Trabajos mWD_EDT_Trabajos;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_FECHAINI mWD_EDT_FECHAINI;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_FECHAFIN mWD_EDT_FECHAFIN;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_ANTXAMORTIZAR mWD_EDT_ANTXAMORTIZAR;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_PORC_ANTXAMORTIZAR mWD_EDT_PORC_ANTXAMORTIZAR;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_SALDO_PRESTAMOS mWD_EDT_SALDO_PRESTAMOS;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_PORC_SALDO_PRESTAMOS mWD_EDT_PORC_SALDO_PRESTAMOS;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_ESTIMACION mWD_EDT_ESTIMACION;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_PRESTAMO mWD_EDT_PRESTAMO;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_ANTICIPO mWD_EDT_ANTICIPO;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_OTROS mWD_EDT_OTROS;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_AMORTIZACION mWD_EDT_AMORTIZACION;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_ABONOS mWD_EDT_ABONOS;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_Fondo mWD_EDT_Fondo;
+	public GWDFWIN_Form_GIEstimacionOT$GWDEDT_SubTotal mWD_EDT_SubTotal;
+	public GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName1 mWD_STC_NoName1;
+	public GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName5 mWD_STC_NoName5;
+	public GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName2 mWD_STC_NoName2;
+	public GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName3 mWD_STC_NoName3;
+	public GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName4 mWD_STC_NoName4;
+	public GWDFWIN_Form_GIEstimacionOT$GWDLOOP_Detalle mWD_LOOP_Detalle;
+	public GWDFWIN_Form_GIEstimacionOT$GWDACTB_ActionBar mWD_ACTB_ActionBar;
+	public GWDFWIN_Form_GIEstimacionOT$GWDM_Menu mWD__Menu;
+
+
+	public void fWD_cargaDatos()
+	{
+		initExecProcLocale("CargaDatos");
+		try
+		{
+			vWD_bufResult.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("EstimacionesProveeIndirectoPorAutorizar", vWD_gnCCosto, vWD_gnFolio).getDonneeBinaire());
+			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
+			v.a(vWD_arrResult, vWD_bufResult, 512);
+			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
+			{
+				g.a("");
+				k.b();
+			}
+			fWD_reDisplay();
+			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
+			{
+				WDObjet vWD_vAccion = vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Accion;
+				if (vWD_vAccion.opEgal("XAUT"))
+				{
+					mWD__Menu.mWD_OPT_Autorizar.setProp(EWDPropriete.PROP_VISIBLE, true);
+				}
+				else if (vWD_vAccion.opEgal(""))
+				{
+					mWD__Menu.mWD_OPT_VoBo_Auditor.setProp(EWDPropriete.PROP_VISIBLE, true);
+				}
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+	public void fWD_reDisplay()
+	{
+		initExecProcLocale("ReDisplay");
+		try
+		{
+			WDObjet vWD_indice = new WDEntier4();
+			if (w.b(vWD_arrResult).opSup(0))
+			{
+				mWD_EDT_ESTNUM.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Estimacion);
+				mWD_EDT_OT.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_OT);
+				if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Fecha).getBoolean())
+				{
+					mWD_EDT_Fecha.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Fecha);
+				}
+				mWD_EDT_Prove.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Proveedor);
+				mWD_EDT_Trabajos.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Descripcion);
+				if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaIni).getBoolean())
+				{
+					mWD_EDT_FECHAINI.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaIni);
+				}
+				if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaFin).getBoolean())
+				{
+					mWD_EDT_FECHAFIN.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaFin);
+				}
+				mWD_EDT_ANTXAMORTIZAR.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_AntxAmortizar);
+				mWD_EDT_PORC_ANTXAMORTIZAR.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_AntxAmortizarP);
+				mWD_EDT_SALDO_PRESTAMOS.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_SaldoPrestamo);
+				mWD_EDT_PORC_SALDO_PRESTAMOS.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_SaldoPrestamoP);
+				mWD_EDT_ESTIMACION.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_MontoEstimacion);
+				mWD_EDT_PRESTAMO.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Prestamo);
+				mWD_EDT_ANTICIPO.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Anticipo);
+				mWD_EDT_OTROS.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Otros);
+				mWD_EDT_AMORTIZACION.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Amortizacion);
+				mWD_EDT_ABONOS.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Abonos);
+				mWD_EDT_Fondo.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_RetFdoGtia);
+				mWD_EDT_SubTotal.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Subtotal);
+				ac.b(mWD_LOOP_Detalle);
+				WDObjet vWD_LocalN_ = new WDEntier4(w.b(vWD_arrResult));
+				for (WDObjet vWD_indiceLoc = new WDEntier4(1); vWD_indiceLoc.opInfEgal(vWD_LocalN_); vWD_indiceLoc.opInc())
+				{
+					vWD_indice.setValeur(ac.a(mWD_LOOP_Detalle));
+					mWD_LOOP_Detalle.mWD_ATT_Descripcion.get(vWD_indice).setValeur(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Grupo);
+					mWD_LOOP_Detalle.mWD_ATT_Tipo.get(vWD_indice).setValeur(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Tipo);
+					mWD_LOOP_Detalle.mWD_ATT_Importe.get(vWD_indice).setValeur(new WDChaineU("$ ").opPlus(t.a(a.d(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Importe), "")));
+					mWD_LOOP_Detalle.mWD_ATT_Acum.get(vWD_indice).setValeur(t.a(a.d(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Porcentaje), "").opPlus(" %"));
+					mWD_LOOP_Detalle.mWD_ATT_Movim.get(vWD_indice).setValeur(t.a(a.d(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_EstaEst), "").opPlus(" %"));
+				}
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	@Override
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_IMG_GIF = new GWDFWIN_Form_GIEstimacionOT$GWDIMG_GIF(this);
+		mWD_EDT_ESTNUM = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_ESTNUM(this);
+		mWD_EDT_OT = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_OT(this);
+		mWD_EDT_Fecha = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_Fecha(this);
+		mWD_EDT_Prove = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_Prove(this);
+		mWD_EDT_Trabajos = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_Trabajos(this);
+		mWD_EDT_FECHAINI = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_FECHAINI(this);
+		mWD_EDT_FECHAFIN = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_FECHAFIN(this);
+		mWD_EDT_ANTXAMORTIZAR = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_ANTXAMORTIZAR(this);
+		mWD_EDT_PORC_ANTXAMORTIZAR = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_PORC_ANTXAMORTIZAR(this);
+		mWD_EDT_SALDO_PRESTAMOS = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_SALDO_PRESTAMOS(this);
+		mWD_EDT_PORC_SALDO_PRESTAMOS = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_PORC_SALDO_PRESTAMOS(this);
+		mWD_EDT_ESTIMACION = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_ESTIMACION(this);
+		mWD_EDT_PRESTAMO = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_PRESTAMO(this);
+		mWD_EDT_ANTICIPO = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_ANTICIPO(this);
+		mWD_EDT_OTROS = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_OTROS(this);
+		mWD_EDT_AMORTIZACION = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_AMORTIZACION(this);
+		mWD_EDT_ABONOS = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_ABONOS(this);
+		mWD_EDT_Fondo = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_Fondo(this);
+		mWD_EDT_SubTotal = new GWDFWIN_Form_GIEstimacionOT$GWDEDT_SubTotal(this);
+		mWD_STC_NoName1 = new GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName1(this);
+		mWD_STC_NoName5 = new GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName5(this);
+		mWD_STC_NoName2 = new GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName2(this);
+		mWD_STC_NoName3 = new GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName3(this);
+		mWD_STC_NoName4 = new GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName4(this);
+		mWD_LOOP_Detalle = new GWDFWIN_Form_GIEstimacionOT$GWDLOOP_Detalle(this);
+		mWD_ACTB_ActionBar = new GWDFWIN_Form_GIEstimacionOT$GWDACTB_ActionBar(this);
+		mWD__Menu = new GWDFWIN_Form_GIEstimacionOT$GWDM_Menu(this);
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] parametres)
+	{
+		super.declarerGlobale(parametres);
+		int pWD_tailleTableauParametres = (parametres != null)?parametres.length:0;
+		if (pWD_tailleTableauParametres>0)
+		{
+			vWD_gnCCosto = parametres[0];
+		}
+		else
+		{
+			vWD_gnCCosto = null;
+			erreurPassageParametreFenetre(pWD_tailleTableauParametres, 1);
+		}
+		super.ajouterVariableGlobale("gnCCosto", vWD_gnCCosto);
+		if (1<pWD_tailleTableauParametres)
+		{
+			vWD_gnFolio = parametres[1];
+		}
+		else
+		{
+			vWD_gnFolio = null;
+			erreurPassageParametreFenetre(pWD_tailleTableauParametres, 2);
+		}
+		super.ajouterVariableGlobale("gnFolio", vWD_gnFolio);
+		vWD_gnCCosto = WDParametre.traiterParametre(vWD_gnCCosto, 1, false, 8);
+		vWD_gnFolio = WDParametre.traiterParametre(vWD_gnFolio, 2, false, 8);
+		vWD_arrResult = new WDTableauSimple(new int[]{0}, new WDComparateur()
+		{
+			public int compare(WDObjet a, WDObjet b)
+			{
+				return 0;
+			}
+		});
+		super.ajouterVariableGlobale("arrResult", vWD_arrResult);
+		vWD_bufResult = new WDBuffer();
+		super.ajouterVariableGlobale("bufResult", vWD_bufResult);
+		vWD_grOCExcedeMonto = new WDReel();
+		super.ajouterVariableGlobale("grOCExcedeMonto", vWD_grOCExcedeMonto);
+	}
+
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "210 MATERIAL DESIGN INDIGO#WM";
+	}
+	@Override
+	public boolean isThemeDark()
+	{
+		return false;
+	}
+	@Override
+	public int getModeActionBar()
+	{
+		return 1;
+	}
+	@Override
+	public int getModeBarreSysteme()
+	{
+		return 1;
+	}
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return true;
+	}
+	@Override
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+		fWD_cargaDatos();
+		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 1);
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setQuid(3201069108969199187L);
+		super.setChecksum("");
+		super.setNom("WIN_Form_GIEstimacionOT");
+		super.setType(1);
+		super.setBulle("");
+		super.setMenuContextuelSysteme();
+		super.setCurseurSouris(0);
+		super.setNote("", "");
+		super.setCouleur(0);
+		super.setCouleurFond(16777215);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(360, 567);
+		super.setTitre("Estimacion OT (i)");
+		super.setTailleMin(-1, -1);
+		super.setTailleMax(20000, 20000);
+		super.setVisibleInitial(true);
+		super.setPositionFenetre(1);
+		super.setPersistant(true);
+		super.setGFI(true);
+		super.setAnimationFenetre(0);
+		super.setImageFond("", 1, 0, 1);
+		super.setCouleurTexteAutomatique(-201326592);
+		super.setCouleurBarreSysteme(-16777215);
+		activerEcoute();
+		mWD_IMG_GIF.initialiserObjet();
+		super.ajouter("IMG_GIF", mWD_IMG_GIF);
+		mWD_EDT_ESTNUM.initialiserObjet();
+		super.ajouter("EDT_ESTNUM", mWD_EDT_ESTNUM);
+		mWD_EDT_OT.initialiserObjet();
+		super.ajouter("", mWD_EDT_OT);
+		mWD_EDT_Fecha.initialiserObjet();
+		super.ajouter("EDT_Fecha", mWD_EDT_Fecha);
+		mWD_EDT_Prove.initialiserObjet();
+		super.ajouter("EDT_Prove", mWD_EDT_Prove);
+		mWD_EDT_Trabajos.initialiserObjet();
+		super.ajouter("EDT_Trabajos", mWD_EDT_Trabajos);
+		mWD_EDT_FECHAINI.initialiserObjet();
+		super.ajouter("EDT_FECHAINI", mWD_EDT_FECHAINI);
+		mWD_EDT_FECHAFIN.initialiserObjet();
+		super.ajouter("EDT_FECHAFIN", mWD_EDT_FECHAFIN);
+		mWD_EDT_ANTXAMORTIZAR.initialiserObjet();
+		super.ajouter("EDT_ANTXAMORTIZAR", mWD_EDT_ANTXAMORTIZAR);
+		mWD_EDT_PORC_ANTXAMORTIZAR.initialiserObjet();
+		super.ajouter("EDT_PORC_ANTXAMORTIZAR", mWD_EDT_PORC_ANTXAMORTIZAR);
+		mWD_EDT_SALDO_PRESTAMOS.initialiserObjet();
+		super.ajouter("EDT_SALDO_PRESTAMOS", mWD_EDT_SALDO_PRESTAMOS);
+		mWD_EDT_PORC_SALDO_PRESTAMOS.initialiserObjet();
+		super.ajouter("EDT_PORC_SALDO_PRESTAMOS", mWD_EDT_PORC_SALDO_PRESTAMOS);
+		mWD_EDT_ESTIMACION.initialiserObjet();
+		super.ajouter("EDT_ESTIMACION", mWD_EDT_ESTIMACION);
+		mWD_EDT_PRESTAMO.initialiserObjet();
+		super.ajouter("EDT_PRESTAMO", mWD_EDT_PRESTAMO);
+		mWD_EDT_ANTICIPO.initialiserObjet();
+		super.ajouter("EDT_ANTICIPO", mWD_EDT_ANTICIPO);
+		mWD_EDT_OTROS.initialiserObjet();
+		super.ajouter("EDT_OTROS", mWD_EDT_OTROS);
+		mWD_EDT_AMORTIZACION.initialiserObjet();
+		super.ajouter("EDT_AMORTIZACION", mWD_EDT_AMORTIZACION);
+		mWD_EDT_ABONOS.initialiserObjet();
+		super.ajouter("EDT_ABONOS", mWD_EDT_ABONOS);
+		mWD_EDT_Fondo.initialiserObjet();
+		super.ajouter("EDT_Fondo", mWD_EDT_Fondo);
+		mWD_EDT_SubTotal.initialiserObjet();
+		super.ajouter("EDT_SubTotal", mWD_EDT_SubTotal);
+		mWD_STC_NoName1.initialiserObjet();
+		super.ajouter("", mWD_STC_NoName1);
+		mWD_STC_NoName5.initialiserObjet();
+		super.ajouter("", mWD_STC_NoName5);
+		mWD_STC_NoName2.initialiserObjet();
+		super.ajouter("", mWD_STC_NoName2);
+		mWD_STC_NoName3.initialiserObjet();
+		super.ajouter("", mWD_STC_NoName3);
+		mWD_STC_NoName4.initialiserObjet();
+		super.ajouter("", mWD_STC_NoName4);
+		mWD_LOOP_Detalle.initialiserObjet();
+		super.ajouter("LOOP_Detalle", mWD_LOOP_Detalle);
+		mWD_ACTB_ActionBar.initialiserObjet();
+		super.ajouterActionBar(mWD_ACTB_ActionBar);
+		mWD__Menu.initialiserObjet();
+		ajouterMenuPrincipal(mWD__Menu);
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,90 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.conversion.k;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/**
+ * Menu button whose left click passes GWDPPMXact.instance.mWD_WIN_Table_AutorizacionesFacturasRes
+ * to k.c. It shares the "FWD" check with BTN_RESUMEN_FACTURACIONCOBRANZA, and both go to state 4
+ * when that check gives 0 or less.
+ */
+class GWDFWIN_Menu$GWDBTN_AUTORIZAR_FACT extends WDBouton
+{
+	final GWDFWIN_Menu menu;
+
+	// Constructeur
+	GWDFWIN_Menu$GWDBTN_AUTORIZAR_FACT(GWDFWIN_Menu menu)
+	{
+		super();
+		this.menu = menu;
+	}
+
+	// Initialiser l'objet
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		// The window comes from the owning menu, so the constructor argument must not be null.
+		super.setFenetre(menu.getWDFenetreThis());
+		super.setQuid(2757200774881488517L);
+		super.setChecksum("1065468196");
+		super.setNom("BTN_AUTORIZAR_FACT");
+		super.setType(4);
+		super.setBulle("");
+		super.setLibelle("   Autorizar Facturas");
+		super.setMenuContextuelSysteme();
+		super.setNote("","");
+		super.setCurseurSouris(0);
+		super.setNavigable(true);
+		super.setEtatInitial(0);
+		// A height of 48 from y 221 ends at 269. The next button shown here starts at 321.
+		super.setPositionInitiale(12, 221);
+		super.setTailleInitiale(342, 48);
+		super.setPlan(0);
+		super.setImageEtat(5);
+		super.setImageFondEtat(5);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(6);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		// Tab order 3, between BTN_AUTORIZACIONES_C (2) and BTN_CONSULTAS (4).
+		super.setNumTab(3);
+		super.setLettreAppel((char)65535);
+		super.setTypeBouton(0);
+		super.setTypeActionPredefinie(0);
+		super.setBoutonOnOff(false);
+		super.setTauxParallaxe(0, 0);
+		super.setLibelleVAlign(1);
+		super.setLibelleHAlign(6);
+		super.setPresenceLibelle(true);
+		super.setImage("C:\\My Mobile Projects 24\\PMXact\\ANL12442h-S.png?E5", 0, 2, 5, null, null, null);
+		super.setStyleLibelleRepos(7697781, creerPolice_GEN("Roboto Black", -8.0, 0), 0, 8421504);
+		super.setStyleLibelleSurvol(7697781, creerPolice_GEN("Roboto Black", -8.0, 0), 0, 8421504);
+		super.setStyleLibelleEnfonce(33023, creerPolice_GEN("Roboto Black", -8.0, 0), 0, 8421504);
+		super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, 12632256, 8421504, -1, 2.0, 2.0, 0, 1));
+		super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 12632256, 8421504, -1, 2.0, 2.0, 0, 1));
+		super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 12632256, 8421504, -234881024, 2.0, 2.0, 0, 1));
+		super.setImageFond9Images();
+		super.setImageFond("", 1, 0, 2, 5);
+		// Démarrer l'écoute des événements de l'objet
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	// Démarrer l'écoute des événements
+	public void activerEcoute()
+	{
+		// Click listening is turned on here, unlike in BTN_CONSULTAS.
+		super.activerEcouteurClic();
+	}
+
+	public void clicSurBoutonGauche()
+	{
+		// The base handler runs before the target window is passed to k.c.
+		super.clicSurBoutonGauche();
+		// Action sur la fenêtre WIN_Table_AutorizacionesFacturasRes
+		k.c(GWDPPMXact.instance.mWD_WIN_Table_AutorizacionesFacturasRes);
+	}
+
+}

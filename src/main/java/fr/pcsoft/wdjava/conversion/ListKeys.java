@@ -1,0 +1,55 @@
+package fr.pcsoft.wdjava.conversion;
+
+public class ListKeys
+{
+  private static final String[] tk = new String[]
+  {
+    decode(prepare("")),
+    decode(prepare("")),
+    decode(prepare("")),
+    decode(prepare("")),
+    decode(prepare(""))
+  };
+
+  // Déchiffre une chaîne masquée par XOR
+  private static String decode(char[] chars)
+  {
+    int length = chars.length;
+    for (int i = 0; length > i; i++)
+    {
+      char c = chars[i];
+      int key;
+      switch (i % 5)
+      {
+        case 0:
+          key = 91;
+          break;
+        case 1:
+          key = 17;
+          break;
+        case 2:
+          key = 116;
+          break;
+        case 3:
+          key = 66;
+          break;
+        default:
+          key = 104;
+          break;
+      }
+      chars[i] = (char) (c ^ key);
+    }
+    return new String(chars).intern();
+  }
+
+  private static char[] prepare(String s)
+  {
+    char[] chars = s.toCharArray();
+    if (chars.length < 2)
+    {
+      chars[0] ^= 0x68;
+    }
+    return chars;
+  }
+  
+}

@@ -1,0 +1,52 @@
+package fr.pcsoft.wdjava.ui.format;
+
+import fr.pcsoft.wdjava.core.util.StringTruncator;
+import fr.pcsoft.wdjava.ui.champs.ChampSaisie;
+
+final class CodeTextFormatB implements Formatter
+{
+	private static final String[] codes ;
+
+	static {
+		codes = new String[]
+		{
+				toChars(decode("")) 
+				,toChars(decode(""))
+		};
+	}
+	
+	final FormatState owner;
+
+	CodeTextFormatB(FormatState owner)
+	{
+		this.owner = owner;
+	}
+	
+	private static String toChars(char[] c)
+	{
+		int iMax = c.length;
+		for( int i=0 ; i<iMax ; i++)
+		{
+			char c0=c[i];
+			c[i]=(char)(c0^ (i%5==0?0xE:i%5==1?0x51:i%5==2?0x53:i%5==3?0x75:0x7a));
+		}
+		return new String(c).intern();
+	}
+
+	private static char[] decode(String s)
+	{
+		char re[]= s.toCharArray();
+		if( re.length<2 )
+		{
+			re[0] = (char)(re[0]^0x7a);
+		}
+		return re;
+	}
+
+	@Override
+	public final String format(String texte,int decal,ChampSaisie c)
+	{
+		return StringTruncator.replaceChars(texte, codes[1], codes[0]);
+
+	}
+}

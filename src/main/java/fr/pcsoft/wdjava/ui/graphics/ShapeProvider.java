@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ui.graphics;
+
+interface ShapeProvider extends Shape {
+	ShapeElement getShape();
+}

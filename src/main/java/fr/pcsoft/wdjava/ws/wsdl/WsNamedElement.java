@@ -1,0 +1,14 @@
+package fr.pcsoft.wdjava.ws.wsdl;
+
+public class WsNamedElement extends WsNamedItem
+{
+	public WsNamedElement()
+	{
+		this("");
+	}
+
+	private WsNamedElement(String name)
+	{
+		super(name);
+	}
+}
