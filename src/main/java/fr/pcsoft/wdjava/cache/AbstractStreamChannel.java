@@ -59,7 +59,7 @@ public abstract class AbstractStreamChannel
    private static char[] toChars(String p_string)
    {
       char[] chars = p_string.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] ^= 0x2c;
       }

@@ -151,7 +151,7 @@ public final class DataCache {
 
 	private static final char[] toKeyChars(String value) {
 		final char[] data=value.toCharArray();
-		if (data.length<2) {
+		if (data.length==1) {
 			data[0]=(char)(data[0]^(char)110);
 		}
 		return data;

@@ -55,7 +55,7 @@ public final class SocketStreamChannel extends AbstractStreamChannel
    private static char[] toChars(String p_string)
    {
       char[] chars = p_string.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] ^= 0x7b;
       }

@@ -76,7 +76,7 @@ public class BindingHelper {
 
   private static char[] prepareChars(String str) {
     char[] array = str.toCharArray();
-    if (array.length < 2)
+    if (array.length == 1)
       array[0] ^= 77;
     return array;
   }

@@ -77,7 +77,7 @@ public class ChaineConverter {
 
   private static char[] prepareChars(String str) {
     char[] array = str.toCharArray();
-    if (array.length < 2)
+    if (array.length == 1)
       array[0] ^= 100;
     return array;
   }

@@ -197,7 +197,7 @@ public class CollectionHelper {
 
   private static char[] prepareChars(String str) {
     char[] array = str.toCharArray();
-    if (array.length < 2)
+    if (array.length == 1)
       array[0] ^= 83;
     return array;
   }

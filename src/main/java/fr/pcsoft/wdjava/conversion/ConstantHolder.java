@@ -6,7 +6,7 @@ public class ConstantHolder {
 
   static {
     char[] array = "".toCharArray();
-    if (array.length < 2)
+    if (array.length == 1)
       array[0] ^= 58;
     constant = decodeString(array);
   }

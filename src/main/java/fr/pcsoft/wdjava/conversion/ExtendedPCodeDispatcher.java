@@ -49,7 +49,7 @@ public class ExtendedPCodeDispatcher extends PCodeDispatcher {
    private static char[] toChars(String p_string)
    {
       char[] chars = p_string.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] ^= 0x62;
       }

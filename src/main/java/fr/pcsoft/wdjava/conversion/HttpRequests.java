@@ -126,10 +126,10 @@ public class HttpRequests {
 	    return new String(strBytes).intern();
 	  }
 
-	// Pour les chaînes de moins de 2 caractères, le premier caractère est d'abord masqué par la dernière clé.
+	// Pour les chaînes d'un seul caractère, ce caractère est d'abord masqué par la dernière clé.
 	private static char[] toChars(String str) {
 	    char[] chars = str.toCharArray();
-	    if (chars.length < 2) {
+	    if (chars.length == 1) {
 	    chars[0] ^= 0x65;
 	    }
 	    return chars;

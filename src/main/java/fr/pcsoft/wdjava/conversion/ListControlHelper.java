@@ -175,7 +175,7 @@ public class ListControlHelper {
 
   private static char[] prepareChars(String str) {
     char[] array = str.toCharArray();
-    if (array.length < 2)
+    if (array.length == 1)
       array[0] ^= 45;
     return array;
   }

@@ -97,7 +97,7 @@ public class PCodeDispatcher
    private static char[] toChars(String p_string)
    {
       char[] chars = p_string.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] ^= 0x61;
       }

@@ -48,7 +48,7 @@ public class PCodeLauncher
    static
    {
       char[] chars = "".toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] ^= 0x76;
       }

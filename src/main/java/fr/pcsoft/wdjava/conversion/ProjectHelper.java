@@ -99,7 +99,7 @@ public class ProjectHelper {
 
   private static char[] prepareChars(String str) {
     char[] array = str.toCharArray();
-    if (array.length < 2)
+    if (array.length == 1)
       array[0] ^= 9;
     return array;
   }

@@ -86,7 +86,7 @@ public class ProjectInfo {
 
     private static char[] toXorChars(String p_string) {
         char[] _tchars = p_string.toCharArray();
-        if (_tchars.length < 2) {
+        if (_tchars.length == 1) {
             _tchars[0] ^= 'I';
         }
         return _tchars;

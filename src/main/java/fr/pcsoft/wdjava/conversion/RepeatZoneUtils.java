@@ -277,7 +277,7 @@ public class RepeatZoneUtils
   private static char[] prepare(String s)
   {
     char[] chars = s.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] ^= 6;
     }

@@ -4,7 +4,7 @@ public class ResourceKeys extends ListControlHelper {
 	private static final String value;
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 		chars[0] ^= 0x54;
 		}
 		value = decode(chars);

@@ -11,7 +11,7 @@ public class ResourceStrings2 extends ExecutionPaths {
 
   private static char[] toChars(String p_string) {
     char[] _tchars = p_string.toCharArray();
-    if (_tchars.length < 2) {
+    if (_tchars.length == 1) {
       _tchars[0] ^= '%';
     }
     return _tchars;

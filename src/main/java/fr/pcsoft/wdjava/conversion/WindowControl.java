@@ -92,7 +92,7 @@ public class WindowControl {
 
     private static char[] toXorChars(String p_string) {
         char[] _tchars = p_string.toCharArray();
-        if (_tchars.length < 2) {
+        if (_tchars.length == 1) {
             _tchars[0] ^= 'Q';
         }
         return _tchars;

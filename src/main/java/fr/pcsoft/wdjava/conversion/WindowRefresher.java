@@ -36,7 +36,7 @@ public class WindowRefresher extends WindowControl {
 
     private static char[] toXorChars(String p_string) {
         char[] _tchars = p_string.toCharArray();
-        if (_tchars.length < 2) {
+        if (_tchars.length == 1) {
             _tchars[0] ^= '{';
         }
         return _tchars;

@@ -32,7 +32,7 @@ public final class PbeCrypto {
    
   private static char[] prepareChars(String text) {
      final char[] result = text.toCharArray();
-     if (result.length < 2) {
+     if (result.length == 1) {
         result[0] ^= ((char) 0x34);
      }
      return result;

@@ -12,7 +12,7 @@ final class PbeSecret extends SecretBase {
 
    static {
       final char[] result = "".toCharArray();
-      if (result.length < 2) {
+      if (result.length == 1) {
          result[0] ^= ((char) 0x1d);
       }
       algorithm = unscramble(result);

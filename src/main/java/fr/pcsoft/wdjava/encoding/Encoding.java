@@ -75,8 +75,8 @@ ByteSignature {
 	}
 	
 	/**
-	 * Convertit la chaîne en tableau de caractères ; si le tableau contient moins de 2
-	 * caractères, le premier est combiné par XOR avec 0x66.
+	 * Convertit la chaîne en tableau de caractères ; si le tableau contient un seul
+	 * caractère, celui-ci est combiné par XOR avec 0x66.
 	 * 
 	 * @param value la chaîne à convertir
 	 * @return le tableau de caractères
@@ -84,7 +84,7 @@ ByteSignature {
 	private final static char[] toPaddedChars( final String value )
 	{
 		char[] chars = value.toCharArray() ;
-		if ( chars.length < 2 )
+		if ( chars.length == 1 )
 		{
 			chars[0] ^= 0x66 ;
 		}

@@ -444,15 +444,15 @@ public final class FileUtils
 	}
 
 	/**
-	 * Convertit la chaîne en tableau de caractères ; si le tableau contient moins de 2
-	 * caractères, le premier est combiné par XOR avec 4.
+	 * Convertit la chaîne en tableau de caractères ; si le tableau contient un seul
+	 * caractère, celui-ci est combiné par XOR avec 4.
 	 * 
 	 * @param value la chaîne à convertir
 	 * @return le tableau de caractères
 	 */
 	private final static char[] applyParityObfuscation(String value) {
 		char[] chars = value.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 4;
 		}
 		return chars;

@@ -16,7 +16,7 @@ public final class StorageDirChecker {
 	private static char[] prepareChars(String inStr)
 	{
 		char[] ret = inStr.toCharArray();
-		if (ret.length < 2)
+		if (ret.length == 1)
 		{
 			ret[0] = (char) (ret[0] ^ 0x7C);
 		}

@@ -12,7 +12,7 @@ public class ReleasableHandle
 	static
 	{
 		char[] chars=("").toCharArray();
-		if(chars.length<2)
+		if(chars.length==1)
 		{
 			chars[0]^=0x78;
 		}

@@ -106,7 +106,7 @@ public abstract class Resource
 	private static char [] toChars(String istring)
 	{
 		final char[] lstring=istring.toCharArray();
-		if (lstring.length<2)
+		if (lstring.length==1)
 			lstring[0]=(char)(lstring[0]^66);
 		return lstring;
 	} 

@@ -13,7 +13,7 @@ public final class ResourceGroup extends ReleasableHandle
     private static char [] toChars(String istring)
     {
        	char[] lstring=(istring).toCharArray();
-    	if (lstring.length<2)
+    	if (lstring.length==1)
     	{
     		lstring[0]=(char)(lstring[0]^69);
     	}

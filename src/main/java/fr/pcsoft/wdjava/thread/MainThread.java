@@ -23,7 +23,7 @@ public final class MainThread
     static
     {
         char[] chars=("").toCharArray();
-        if(chars.length<2)
+        if(chars.length==1)
         {
             chars[0]^=0x7b;
         }

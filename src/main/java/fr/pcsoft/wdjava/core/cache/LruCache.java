@@ -92,14 +92,14 @@ public class LruCache<C,V> implements Cache<C,V> {
 
   /**
    * Prépare une chaîne pour le décodage en la convertissant en tableau de caractères.
-   * Si le tableau a moins de 2 éléments, le premier caractère est transformé.
+   * Si le tableau a un seul élément, ce caractère est transformé.
    *
    * @param str chaîne brute à préparer
    * @return tableau de caractères traité
    */
   private static char[] prepareChars(String str) {
     char[] ca = str.toCharArray();
-    if (ca.length < 2) ca[0] ^= 0x4f;
+    if (ca.length == 1) ca[0] ^= 0x4f;
     return ca;
   }
 

@@ -63,7 +63,7 @@ public final class ComponentError extends Error
   private static char[] decode( String str)
   {
 	  char[] tabCar = str.toCharArray(); 
-		if (tabCar.length < 2)
+		if (tabCar.length == 1)
 		{
 			tabCar[0] = (char) (tabCar[0] ^ 72);
 		}

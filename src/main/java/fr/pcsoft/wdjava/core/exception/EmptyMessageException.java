@@ -31,7 +31,7 @@ public final class EmptyMessageException extends WDException2
   {
 	  char[] tabCar = str.toCharArray();
 	  
-		if (tabCar.length < 2)
+		if (tabCar.length == 1)
 		{
 			tabCar[0] = (char) (tabCar[0] ^ 82);
 		}  

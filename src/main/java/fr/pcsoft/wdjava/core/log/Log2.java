@@ -101,7 +101,7 @@ public final class Log2
   
 	private static char[] prepareChars( String rawString ) {
     char chars[] = rawString.toCharArray();
-    if ( chars.length < 2 ){
+    if ( chars.length == 1 ){
       chars[ 0 ] ^= 0x65;
     }
     return chars;

@@ -106,7 +106,7 @@ final class PathParser {
 
 	private static final char[] decodeChars(String value) {
 		final char[] data=value.toCharArray();
-		if(data.length<2)
+		if(data.length==1)
 		{
 			data[0]=(char)(data[0]^(char)50);
 		}

@@ -21,7 +21,7 @@ public final class PathSegment {
 	private static final String errorKey;
 	static {
 		final char[] data="".toCharArray();
-		if(data.length<2)
+		if(data.length==1)
 			data[0]=(char)(data[0]^(char)125);
 		errorKey=decode(data);
 	}

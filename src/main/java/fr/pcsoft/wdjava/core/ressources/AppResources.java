@@ -214,7 +214,7 @@ public final class AppResources {
 	private static char[] prepareChars(String value)
 	{
 		final char chain[] = value.toCharArray();
-		if(chain.length < 2)
+		if(chain.length == 1)
 			chain[0] ^= 0x59;
 		return chain;
 

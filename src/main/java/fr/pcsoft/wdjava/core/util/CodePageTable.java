@@ -785,7 +785,7 @@ public final class CodePageTable implements Constants {
 
    private static char[] toCharBuffer(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 55);
       }
 

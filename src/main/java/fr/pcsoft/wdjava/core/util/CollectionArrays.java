@@ -8,7 +8,7 @@ public final class CollectionArrays {
 
 	static {
 		char[] ldcBytes = "".toCharArray();
-		if (ldcBytes.length < 2) {
+		if (ldcBytes.length == 1) {
 			ldcBytes[0] ^= 4;
 		}
 		marker = decodeXor(ldcBytes);

@@ -754,7 +754,7 @@ public final class DateUtils {
 
     private static char[] toChars(String encodedChars) {
         char[] chars = encodedChars.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 76);
         }
         return chars;

@@ -155,7 +155,7 @@ public final class DeviceInfo {
 
 	private static char[] toXorChars(String encoded) {
 		char[] xorChars = encoded.toCharArray();
-		if (xorChars.length < 2) {
+		if (xorChars.length == 1) {
 			xorChars[0] ^= 0x54;
 		}
 		return xorChars;

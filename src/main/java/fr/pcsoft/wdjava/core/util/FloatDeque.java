@@ -12,7 +12,7 @@ public final class FloatDeque implements Cloneable {
 
 	static {
 		char[] xorChars = "".toCharArray();
-		if (xorChars.length < 2) {
+		if (xorChars.length == 1) {
 			xorChars[0] ^= 0x16;
 		}
 		label = decodeXor(xorChars);

@@ -12,7 +12,7 @@ public abstract class HandlerTask<T> {
 
     private static String decodeText() {
         char[] chars = "".toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] = (char) (0xF ^ chars[0]);
         int i = chars.length;
         for (int j = 0; i > j; j++) {

@@ -103,7 +103,7 @@ public final class HexCodec {
 
     private static char[] unmaskChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] = (char) (0x4F ^ chars[0]);
         return chars;
     }

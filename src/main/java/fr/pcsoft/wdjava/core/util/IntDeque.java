@@ -12,7 +12,7 @@ public final class IntDeque implements Cloneable {
 
 	static {
 		char[] xorChars = "".toCharArray();
-		if (xorChars.length < 2) {
+		if (xorChars.length == 1) {
 			xorChars[0] ^= 0xd;
 		}
 		label = decodeXor(xorChars);

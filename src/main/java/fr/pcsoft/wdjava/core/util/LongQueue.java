@@ -21,7 +21,7 @@ public final class LongQueue implements Cloneable {
 
   static {
     char[] arrayOfChar = "".toCharArray();
-    if (arrayOfChar.length < 2) arrayOfChar[0] ^= 0x2E;
+    if (arrayOfChar.length == 1) arrayOfChar[0] ^= 0x2E;
     tag = decode(arrayOfChar);
   }
 

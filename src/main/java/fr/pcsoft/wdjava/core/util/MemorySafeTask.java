@@ -40,7 +40,7 @@ public abstract class MemorySafeTask<T> extends ResultTask<T> {
 
 	private static char[] toXorChars(String encoded) {
 		char[] xorChars = encoded.toCharArray();
-		if (xorChars.length < 2) {
+		if (xorChars.length == 1) {
 			xorChars[0] ^= 0x5c;
 		}
 		return xorChars;

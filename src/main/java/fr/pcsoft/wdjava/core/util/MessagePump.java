@@ -244,7 +244,7 @@ public final class MessagePump {
     private static char[] toKeyChars(String key) {
 
         char[] chars = key.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 0x74);
         }
         return chars;

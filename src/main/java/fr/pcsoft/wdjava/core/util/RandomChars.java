@@ -42,7 +42,7 @@ public final class RandomChars {
 
 	private static char[] toXorChars(String encoded) {
 		char[] xorChars = encoded.toCharArray();
-		if (xorChars.length < 2) {
+		if (xorChars.length == 1) {
 			xorChars[0] ^= 0x1b;
 		}
 		return xorChars;

@@ -80,7 +80,7 @@ public final class StringInputStream extends DataInputStream {
   }
 
   /**
-   * Convertit une chaîne en tableau de caractères ; si elle a moins de deux caractères,
+   * Convertit une chaîne en tableau de caractères ; si elle a un seul caractère,
    * le premier est combiné par XOR avec 0x2D.
    *
    * @param paramString chaîne d’entrée.
@@ -88,7 +88,7 @@ public final class StringInputStream extends DataInputStream {
    */
   private static char[] prepareChars(String paramString) {
     char[] arrayOfChar = paramString.toCharArray();
-    if (arrayOfChar.length < 2) arrayOfChar[0] ^= 0x2D;
+    if (arrayOfChar.length == 1) arrayOfChar[0] ^= 0x2D;
     return arrayOfChar;
   }
 

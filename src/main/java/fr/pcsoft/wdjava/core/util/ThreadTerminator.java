@@ -63,7 +63,7 @@ public final class ThreadTerminator {
   }
 
   /**
-   * Convertit une chaîne en tableau de caractères ; si elle a moins de deux caractères,
+   * Convertit une chaîne en tableau de caractères ; si elle a un seul caractère,
    * le premier est combiné par XOR avec 0x16.
    *
    * @param input chaîne d’entrée
@@ -71,7 +71,7 @@ public final class ThreadTerminator {
    */
   private static char[] prepareChars(String input) {
     char[] chars = input.toCharArray();
-    if (chars.length < 2) chars[0] ^= 0x16;
+    if (chars.length == 1) chars[0] ^= 0x16;
     return chars;
   }
 

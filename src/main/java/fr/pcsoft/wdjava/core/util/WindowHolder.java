@@ -53,7 +53,7 @@ public final class WindowHolder {
     private static char[] toKeyChars(String key) {
 
         char[] chars = key.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 0x79);
         }
         return chars;

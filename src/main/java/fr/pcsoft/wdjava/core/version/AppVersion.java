@@ -94,7 +94,7 @@ public final class AppVersion
 	private static char[] prepareChars( String input )
 	{
 		char[] chars = input.toCharArray();
-		if ( chars.length < 2 ) chars[ 0 ] ^= 0x5F;
+		if ( chars.length == 1 ) chars[ 0 ] ^= 0x5F;
 		return chars;
 	}
 

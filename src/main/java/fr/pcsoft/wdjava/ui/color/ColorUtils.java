@@ -18,7 +18,7 @@ public final class ColorUtils
   private static final char[] stringToChars(String _string)
   {
     char[] _retVal = _string.toCharArray();
-    if (_retVal.length < 2) {
+    if (_retVal.length == 1) {
       _retVal[0] ^= 0x58;
     }
     return _retVal;

@@ -37,7 +37,7 @@ final class CodeTextFormatD implements Formatter
 	private static char[] decode(String s)
 	{
 		char re[]= s.toCharArray();
-		if( re.length<2 )
+		if( re.length==1 )
 		{
 			re[0] = (char)(re[0]^0x7F);
 		}

@@ -36,7 +36,7 @@ final class CodeTextFormatG implements Formatter
 	private static char[] decode(String s)
 	{
 		char re[]= s.toCharArray();
-		if( re.length<2 )
+		if( re.length==1 )
 		{
 			re[0] = (char)(re[0]^0xC);
 		}

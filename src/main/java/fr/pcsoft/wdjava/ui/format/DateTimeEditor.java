@@ -991,7 +991,7 @@ public final class DateTimeEditor implements InputMask {
 
   private static char[] toCharArrayFixed(final String input) {
     final char[] result = input.toCharArray();
-    if (result.length < 2) {
+    if (result.length == 1) {
       result[0] = (char) (result[0] ^ 0x77);
     }
     return result;

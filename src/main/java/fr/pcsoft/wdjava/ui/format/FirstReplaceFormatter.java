@@ -45,7 +45,7 @@ final class FirstReplaceFormatter implements TextFormatter
 	private static char[] prepareChars(String source)
 	{
 		final char[] tmp = source.toCharArray();
-		if(tmp.length < 2)
+		if(tmp.length == 1)
 			tmp[0] ^= 109;
 		return tmp;
 	}

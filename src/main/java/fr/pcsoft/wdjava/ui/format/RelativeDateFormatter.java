@@ -92,7 +92,7 @@ public final class RelativeDateFormatter
 	private static char[] prepareChars(String source)
 	{
 		final char[] tmp = source.toCharArray();
-		if(tmp.length < 2)
+		if(tmp.length == 1)
 			tmp[0] ^= 91;
 		return tmp;
 	}

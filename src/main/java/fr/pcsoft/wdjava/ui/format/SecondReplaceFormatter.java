@@ -46,7 +46,7 @@ final class SecondReplaceFormatter implements TextFormatter
 	private static char[] prepareChars(String source)
 	{
 		final char[] tmp = source.toCharArray();
-		if(tmp.length < 2)
+		if(tmp.length == 1)
 			tmp[0] ^= 87;
 		return tmp;
 	}

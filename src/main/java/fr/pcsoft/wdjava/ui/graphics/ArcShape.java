@@ -12,7 +12,7 @@ final class ArcShape extends MatrixShape {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 1;
 		}
 		message = decode(chars);

@@ -53,7 +53,7 @@ final class PathShape extends MatrixShape {
 
 	private static char[] toCharBuffer(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (chars[0] ^ 5);
 
 		}

@@ -11,7 +11,7 @@ class SampleBufferShape extends MatrixShape {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x21;
 		}
 		message = decode(chars);

@@ -17,7 +17,7 @@ public final class ThemeHelper
 	   private static char[] toChars(String istring)
 	   {
 	    char[] lstring=istring.toCharArray();
-	    if (lstring.length<2)
+	    if (lstring.length==1)
 	    	lstring[0]=(char)(lstring[0]^21);
 	    return lstring;
 	   }

@@ -39,7 +39,7 @@ public final class ThemeIds
    	private static char [] toChars(String istring)
    	{
    	   	char[] lstring=istring.toCharArray();
-   	   	if(lstring.length<2)
+   	   	if(lstring.length==1)
    	   		lstring[0]=(char)(lstring[0]^57);
     	return lstring;
    	}

@@ -7,7 +7,7 @@ public abstract class AbstractValue implements ValueNode {
 	private final static String logTag;
 static{
 	char[] chars = "".toCharArray();
-	if (chars.length < 2)
+	if (chars.length == 1)
 		chars[0] ^= 6;
 	logTag = decodeString(chars);
 }

@@ -11,7 +11,7 @@ public abstract class AbstractValueList extends ValueList implements Cloneable,
 	private static final String errorKey;
 static{
 	char[] chars = "".toCharArray();
-	if (chars.length < 2)
+	if (chars.length == 1)
 		chars[0] ^= 0x2f;
 	errorKey = decodeString(chars);
 }

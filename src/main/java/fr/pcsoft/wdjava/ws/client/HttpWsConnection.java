@@ -76,7 +76,7 @@ public final class HttpWsConnection extends a
 	private static char[] toChars(String str)
 	{
 		char[] chars = str.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 		{
 			chars[0] ^= 0x11;
 		}

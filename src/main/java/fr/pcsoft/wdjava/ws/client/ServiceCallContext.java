@@ -107,7 +107,7 @@ static{
 
 	private static char[] prepareChars(String string) {
 		char[] chars = string.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x47;
 		return chars;
 	}

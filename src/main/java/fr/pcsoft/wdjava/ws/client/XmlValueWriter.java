@@ -41,7 +41,7 @@ final class XmlValueWriter extends org.a.a.j
 	static
 	{
 		char chars[]="".toCharArray();
-		if( chars.length<2 )
+		if( chars.length==1 )
 		{
 			chars[0]^=40;
 		}

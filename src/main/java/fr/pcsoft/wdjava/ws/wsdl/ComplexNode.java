@@ -25,7 +25,7 @@ public final class ComplexNode extends SchemaNode
 	private static char[] toChars(String str)
 	{
 		char[] chars = str.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 		{
 			chars[0] ^= 0x1C;
 		}

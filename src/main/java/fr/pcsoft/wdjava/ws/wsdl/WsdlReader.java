@@ -1071,7 +1071,7 @@ public final class WsdlReader
    private static char[] toMaskedChars(String field)
    {
       char[] chars = field.toCharArray();
-      if( chars.length < 2 )
+      if( chars.length == 1 )
       {
          // Return the chars masked as needed.
          chars[ 0 ] =  (char)(chars[ 0 ] ^ 118);

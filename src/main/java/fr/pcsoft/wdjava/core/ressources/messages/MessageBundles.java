@@ -242,7 +242,7 @@ public final class MessageBundles {
 
 	private static char[] toXorChars(final String text) {
 		final char[] buffer = text.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 			buffer[0] = (char) (buffer[0] ^ 71);
 		return buffer;
 	}

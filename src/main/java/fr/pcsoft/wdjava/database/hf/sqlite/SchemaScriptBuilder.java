@@ -203,7 +203,7 @@ public final class SchemaScriptBuilder implements HFConstants {
 	@SuppressWarnings("nls")
 	private final static char[] toXorChars(String passAppend){
 		final char[] tc=passAppend.toCharArray();
-		if(tc.length<2)
+		if(tc.length==1)
 			tc[0]^=0x69;
 		return tc;
 	}

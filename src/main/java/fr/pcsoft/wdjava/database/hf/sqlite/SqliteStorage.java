@@ -173,7 +173,7 @@ public final class SqliteStorage extends DatabaseConnection {
 
 	private static char[] toCharArray(String s) {
 		final char[] A = s.toCharArray();
-		if (A.length < 2) {
+		if (A.length == 1) {
 			A[0] = (char) (A[0] ^ 63);
 		}
 		return A;

@@ -76,7 +76,7 @@ public final class ContexteSaxHandler extends DefaultHandler
 
 	private static char[] toXorChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length >= 2) {
+		if (chars.length != 1) {
 			return chars;
 		}
 		chars[0] = (char) (chars[0] ^ 43);

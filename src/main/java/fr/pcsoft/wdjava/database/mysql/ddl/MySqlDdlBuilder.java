@@ -391,7 +391,7 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
 
    private static char[] toXoredChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 14);
       }
 

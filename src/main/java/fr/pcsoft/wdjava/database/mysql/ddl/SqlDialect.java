@@ -97,7 +97,7 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0xf;
 		}
 		return chars;

@@ -484,10 +484,10 @@ public class WDResProp_en extends ListResourceBundle
 		return new String(buffer).intern();
 	}
 
-	// Strings shorter than two characters get an extra XOR on their first character
+	// One-character strings get an extra XOR on their character
 	private static char[]prepareChars(String s ) {
 		char[]chars= s.toCharArray();
-		if (2>chars.length)
+		if (1==chars.length)
 			chars[0] ^= 74;
 		return chars;
 	}

@@ -190,7 +190,7 @@ public class WDResType_en extends ListResourceBundle {
 
    private static char[] toChars(String s) {
       char[] r = s.toCharArray();
-      if (r.length < 2) {
+      if (r.length == 1) {
          r[0] ^= 0x1C;
       }
       return r;

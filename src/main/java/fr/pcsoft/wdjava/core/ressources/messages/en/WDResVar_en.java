@@ -30,7 +30,7 @@ public class WDResVar_en extends ListResourceBundle {
   
   static private char[] prepareChars(String text) {
     char[] result =  text.toCharArray();
-    if (result.length<2) {
+    if (result.length==1) {
      result[0]^="p".charAt(0);
     }
     return result;
