@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
  * Exception de base.
  */
 @SuppressWarnings("serial")
-public abstract class WDException2 extends Exception 
+public abstract class WDException2 extends RuntimeException 
 {
     private String mDetailDefinition = null;
 

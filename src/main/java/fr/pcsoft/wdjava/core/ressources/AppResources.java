@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.exception.EmptyMessageException;
 import fr.pcsoft.wdjava.core.NumberParser;
 import fr.pcsoft.wdjava.core.log.Log2;
-import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+import fr.pcsoft.wdjava.core.ressources.messages.MessageBundles;
 import fr.pcsoft.wdjava.core.util.DeviceInfo;
 import fr.pcsoft.wdjava.core.util.ListMultimap;
 import fr.pcsoft.wdjava.core.util.StringTruncator;
@@ -275,8 +275,8 @@ public final class AppResources {
 		final int rawResourceId = findResourceId(resourceName);
 		if(rawResourceId == -1)
 		{
-			throw new EncodingException(Messages.getMessage(stringTable[4], resourceName),
-					Messages.getMessage(stringTable[3], new String[0]));
+			throw new EncodingException(MessageBundles.getMessage(stringTable[4], resourceName),
+					MessageBundles.getMessage(stringTable[3], new String[0]));
 		}
 		if(destFile.equals(""))
 			destFile = resourceName;
@@ -361,13 +361,13 @@ public final class AppResources {
 			bos.flush();
 		}
 		catch(IOException e) {
-			throw new EncodingException(Messages.getMessage(stringTable[4], resourceName),
+			throw new EncodingException(MessageBundles.getMessage(stringTable[4], resourceName),
 					e.getMessage());
 		}
 		catch(Resources.NotFoundException ressourceException)
 		{
-			throw new EncodingException(Messages.getMessage(stringTable[4], resourceName),
-					Messages.getMessage(stringTable[3], new String[0]));
+			throw new EncodingException(MessageBundles.getMessage(stringTable[4], resourceName),
+					MessageBundles.getMessage(stringTable[3], new String[0]));
 		}
 		finally
 		{

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.core.util;
 
-import fr.pcsoft.wdjava.core.Constantes;
+import fr.pcsoft.wdjava.core.Constants;
 import fr.pcsoft.wdjava.core.NumberParser;
 import fr.pcsoft.wdjava.core.allocation.Allocator;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -559,11 +559,11 @@ public final class DateUtils {
         } else {
 
             masque = StringTruncator.replaceAll(masque, "",
-                    Constantes.PLACEHOLDER);
+                    Constants.PLACEHOLDER);
 
             String masqueTemp = StringTruncator.replaceAll(
                     formatDate(dateHeure.getPartieDate(), masque),
-                    Constantes.PLACEHOLDER, "");
+                    Constants.PLACEHOLDER, "");
 
             return formatTime(dateHeure.getPartieHeure(), masqueTemp);
         }

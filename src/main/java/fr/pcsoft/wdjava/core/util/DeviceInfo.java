@@ -7,7 +7,7 @@ import android.os.StatFs;
 import fr.pcsoft.wdjava.core.application.PermissionException;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.platform.ApplicationState;
+import fr.pcsoft.wdjava.core.application.ApplicationState;
 import fr.pcsoft.wdjava.encoding.EncodingException;
 import fr.pcsoft.wdjava.ui.utils.ScreenUtils;
 

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.os.MessageQueue;
 import android.util.SparseArray;
 
-import fr.pcsoft.wdjava.core.app.ApplicationState;
+import fr.pcsoft.wdjava.core.application.ApplicationState;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.exception.ComponentError;

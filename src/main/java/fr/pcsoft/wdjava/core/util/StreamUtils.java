@@ -107,7 +107,7 @@ public final class StreamUtils {
      * Retourne le contenu d'un flux
      * @param isStream Flux
      */
-    public static final byte[] readAllBytes(InputStream isStream) {
+    public static final byte[] readAllBytes(InputStream isStream) throws IOException {
 
         try {
             ByteArrayOutputStream abuout = new ByteArrayOutputStream(isStream.available());

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.theme;
 
 import android.app.Activity;
 
-import fr.pcsoft.wdjava.core.state.ApplicationState;
+import fr.pcsoft.wdjava.core.application.ApplicationState;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.util.DeviceInfo;
 import fr.pcsoft.wdjava.core.util.StringTruncator;

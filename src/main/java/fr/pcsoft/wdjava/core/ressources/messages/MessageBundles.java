@@ -71,6 +71,13 @@ public final class MessageBundles {
 		}
 	}
 
+	/**
+	 * Message dont les marqueurs %1, %2... sont remplacés par les arguments.
+	 */
+	public static String getMessage(final String key, final String... arguments) {
+		return StringTruncator.format(getMessage(key), arguments);
+	}
+
 	public static String getFormattedMessage(final String key, final String... arguments) {
 
 		try {
@@ -143,7 +150,7 @@ public final class MessageBundles {
 				propertiesFile.deleteOnExit();
 				StreamUtils.copyToFile(inputStream, propertiesFile);
 			}
-			final LittleEndianReader propertiesReader = new LittleEndianReader(propertiesFile, "");
+			final LittleEndianReader propertiesReader = new LittleEndianReader(propertiesFile, "r");
 			final int check1 = propertiesReader.readInt();
 			if (check1 != 0x50435300) {
 				throw new IOException(messageTexts[0]);

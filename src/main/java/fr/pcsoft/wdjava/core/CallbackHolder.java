@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.core;
+
+/**
+ * Objet dont on peut appeler le code (procédure, champ).
+ */
+public interface CallbackHolder {
+}

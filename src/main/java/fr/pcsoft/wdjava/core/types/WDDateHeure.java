@@ -1,0 +1,60 @@
+package fr.pcsoft.wdjava.core.types;
+
+import java.time.LocalDate;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * Date et heure. Sa forme chaîne est "AAAAMMJJHHMMSSmmm".
+ */
+public class WDDateHeure extends WDObjet {
+
+	private final WDDate date = new WDDate();
+	private final WDHeure heure = new WDHeure();
+
+	public WDDateHeure() {
+	}
+
+	public WDDateHeure(String valeur) {
+		setValeur(valeur);
+	}
+
+	@Override
+	public String getString() {
+		String h = heure.getString();
+		return date.getString() + (h.isEmpty() && !date.getString().isEmpty() ? "000000000" : h);
+	}
+
+	@Override
+	public void setValeur(WDObjet valeur) {
+		setValeur(valeur.getString());
+	}
+
+	@Override
+	public void setValeur(String valeur) {
+		String s = valeur != null ? valeur.trim() : "";
+		date.setValeur(s.length() >= 8 ? s.substring(0, 8) : s);
+		heure.setValeur(s.length() > 8 ? s.substring(8) : "");
+	}
+
+	public WDDate getPartieDate() {
+		return date.getClone();
+	}
+
+	public WDHeure getPartieHeure() {
+		return heure.getClone();
+	}
+
+	/**
+	 * Instant en millisecondes depuis le 01/01/1970 (heure locale ignorée).
+	 */
+	public long getTimestamp() {
+		LocalDate d = date.toLocalDate();
+		return (d != null ? d.toEpochDay() * 86400000L : 0L) + heure.getMillisDepuisMinuit();
+	}
+
+	@Override
+	public String getNomType() {
+		return "DateHeure";
+	}
+}
