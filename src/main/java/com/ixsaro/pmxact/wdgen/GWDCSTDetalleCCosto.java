@@ -1,7 +1,7 @@
 package com.ixsaro.pmxact.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.WDClasse$Membre;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDPropriete;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -26,7 +26,7 @@ class GWDCSTDetalleCCosto extends WDStructure
 	}
 
 	@Override
-	protected boolean getMembreByIndex(int p_nIndex, WDClasse$Membre p_oMembre)
+	protected boolean getMembreByIndex(int p_nIndex, WDClasse.Membre p_oMembre)
 	{
 		switch(p_nIndex)
 		{

@@ -1,8 +1,8 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.p;
-import fr.pcsoft.wdjava.conversion.w;
+import fr.pcsoft.wdjava.conversion.CollectionHelper;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.HttpRequests;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
@@ -76,7 +76,7 @@ class GWDCclWebservice
       WDObjet paramName = WDParametre.traiterParametre(name, 1, false, 16);
       WDObjet paramValue = WDParametre.traiterParametre(value, 2, false, 16);
       // Stored as name$&$value, split again in callService
-      w.a(this.mWD_m_arrParams, paramName.opPlus("$&$").opPlus(paramValue));
+      CollectionHelper.addItems(this.mWD_m_arrParams, paramName.opPlus("$&$").opPlus(paramValue));
     }
     finally
     {
@@ -112,10 +112,10 @@ class GWDCclWebservice
         {
           WDObjet paramName = new WDChaineU();
           
-          paramName.setValeur(a.a(parcours.getVariableParcours(), 1, new WDChaineU("$&$")));
+          paramName.setValeur(Conversions.formatValue(parcours.getVariableParcours(), 1, new WDChaineU("$&$")));
           WDObjet paramValue = new WDChaineU();
           
-          paramValue.setValeur(a.a(parcours.getVariableParcours(), 2, new WDChaineU("$&$")));
+          paramValue.setValeur(Conversions.formatValue(parcours.getVariableParcours(), 2, new WDChaineU("$&$")));
           
           // Each parameter becomes its own line. Only the value is escaped. For example, name "id"
           // with value "a&b" gives "<sci:id>a&amp;b</sci:id>".
@@ -136,10 +136,10 @@ class GWDCclWebservice
       
       // Values are listed in the order of the %1, %2 and %3 markers.
       envelope
-        .setValeur(a.a(envelope, new String[] { this.mWD_m_sURL.getString(), methodName.getString(), paramsXml.getString() }));
+        .setValeur(Conversions.format(envelope, new String[] { this.mWD_m_sURL.getString(), methodName.getString(), paramsXml.getString() }));
       // A result greater than 0 for "php" in the path selects the element "return". Otherwise the
       // method name plus "Result" is used, so "GetData" gives "GetDataResult".
-      if (a.a(this.mWD_m_sPath, new WDChaineU("php"), 1, 4).opSup(0))
+      if (Conversions.indexOfWithOptions(this.mWD_m_sPath, new WDChaineU("php"), 1, 4).opSup(0))
       {
         resultTag.setValeur("return");
       }
@@ -153,30 +153,30 @@ class GWDCclWebservice
       // the envelope is passed and how the response is converted.
       if (GWDPPMXact.vWD_gsPlatform.opEgal("Android"))
       {
-        requestSent.setValeur(p.a(this.mWD_m_sURL.opPlus(this.mWD_m_sPath).getString(), "", new WDChaineU(""), envelope, "text/xml"));
+        requestSent.setValeur(HttpRequests.sendHttpRequest(this.mWD_m_sURL.opPlus(this.mWD_m_sPath).getString(), "", new WDChaineU(""), envelope, "text/xml"));
         
-        httpResult = p.a(2);
+        httpResult = HttpRequests.getHttpValue(2);
       }
       else
       {
-        requestSent.setValeur(p.a(this.mWD_m_sURL.opPlus(this.mWD_m_sPath).getString(), "", new WDChaineU(""), a.e(envelope), "text/xml"));
+        requestSent.setValeur(HttpRequests.sendHttpRequest(this.mWD_m_sURL.opPlus(this.mWD_m_sPath).getString(), "", new WDChaineU(""), Conversions.convertLimited(envelope), "text/xml"));
         
-        httpResult = a.f(p.a(2));
+        httpResult = Conversions.transformLimited(HttpRequests.getHttpValue(2));
       }
       response.setValeur(httpResult);
       // Content between the result element's opening and closing tags
       start
-        .setValeur(a.a(response, new WDChaineU("<").opPlus(resultTag), 1, 0));
+        .setValeur(Conversions.indexOfWithOptions(response, new WDChaineU("<").opPlus(resultTag), 1, 0));
       // Moves past the '>' that closes the opening tag, so attributes on the result element are
       // not included in the extracted text.
       start
-        .setValeur(a.a(response, new WDChaineU(">"), start.opPlus(1).getInt(), 0).opPlus(1));
+        .setValeur(Conversions.indexOfWithOptions(response, new WDChaineU(">"), start.opPlus(1).getInt(), 0).opPlus(1));
       end
-        .setValeur(a.a(response, new WDChaineU("</").opPlus(resultTag).opPlus(">"), start.opPlus(1).getInt(), 0).opMoins(1));
+        .setValeur(Conversions.indexOfWithOptions(response, new WDChaineU("</").opPlus(resultTag).opPlus(">"), start.opPlus(1).getInt(), 0).opMoins(1));
       
       result.setValeur(response.extraireSousChaine(start.getInt(), end.getInt()));
       // Clearing here means each call needs its own sequence of addParam calls.
-      w.a(this.mWD_m_arrParams);
+      CollectionHelper.deleteAllItems(this.mWD_m_arrParams);
       return result;
     }
     finally

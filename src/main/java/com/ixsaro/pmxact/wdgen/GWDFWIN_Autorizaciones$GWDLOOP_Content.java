@@ -1,7 +1,7 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.k;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.WindowControl;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -191,28 +191,28 @@ class GWDFWIN_Autorizaciones$GWDLOOP_Content extends WDZoneRepetee {
       WDObjet tipoTexto = new WDChaineU();
       WDObjet opcion = this.parentWindow.vWD_gnOpcion;
       if(opcion.opEgal(2)) {
-         WDObjet tipo = a.b(this.mWD_ATT_Tipo.get(this));
+         WDObjet tipo = Conversions.transform(this.mWD_ATT_Tipo.get(this));
          tipoTexto.setValeur(tipo.opEgal("no cobrable")?"":(tipo.opEgal("cobrable")?"":""));
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_OrdenCambio, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenCambio, new WDObjet[0]);
       } else if(opcion.opEgal(3)) {
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_Requisicion, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_Requisicion, new WDObjet[0]);
       } else if(opcion.opEgal(4)) {
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_OrdenCompra, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenCompra, new WDObjet[0]);
       } else if(opcion.opEgal(5)) {
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_OrdenTrabajo, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenTrabajo, new WDObjet[0]);
       } else if(opcion.opEgal(6)) {
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_EstimacionPro, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_EstimacionPro, new WDObjet[0]);
       } else if(opcion.opEgal(7)) {
          // option 7 opens no form
          ;
       } else if(opcion.opEgal(9)) {
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_GIOrdenCambio, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIOrdenCambio, new WDObjet[0]);
       } else if(opcion.opEgal(10)) {
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_GIOrdenTrabajo, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIOrdenTrabajo, new WDObjet[0]);
       } else if(opcion.opEgal(11)) {
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_GIEstimacionOT, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIEstimacionOT, new WDObjet[0]);
       } else if(opcion.opEgal(12)) {
-         k.a(GWDPPMXact.projet.mWD_WIN_Form_Requisicion, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_Requisicion, new WDObjet[0]);
       }
 
    }

@@ -1,14 +1,14 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.ac;
+import fr.pcsoft.wdjava.conversion.ChaineConverter;
+import fr.pcsoft.wdjava.conversion.CollectionHelper;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.ListControlHelper;
+import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
+import fr.pcsoft.wdjava.conversion.WindowRefresher;
 import fr.pcsoft.wdjava.conversion.c;
 import fr.pcsoft.wdjava.conversion.e;
-import fr.pcsoft.wdjava.conversion.k;
-import fr.pcsoft.wdjava.conversion.q;
-import fr.pcsoft.wdjava.conversion.t;
 import fr.pcsoft.wdjava.conversion.v;
-import fr.pcsoft.wdjava.conversion.w;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -247,7 +247,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 					// display.
 					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,(int)0);
 					mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE,true);
-					k.a();
+					WindowRefresher.refreshWindow();
 					// Tipo de documento según la opción
 					if (this.vWD_gnOpcion.opEgal(2)) {
 						// The codes must stay in step with those chosen in
@@ -281,7 +281,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 					WDObjet vWD_vnInciso = null;
 					vWD_vnInciso=new WDEntier4(1);
 					while (vWD_vnInciso.opInfEgal(varc__gsCC)) {
-						w.a(vWD_arrResult, $vLar__Movimientos.get(vWD_vnInciso));
+						CollectionHelper.addItems(vWD_arrResult, $vLar__Movimientos.get(vWD_vnInciso));
 						vWD_vnInciso.opInc();
 					}
 					mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE,false);
@@ -358,7 +358,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			} else {
 				WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE,"");
 			}
-			k.a();
+			WindowRefresher.refreshWindow();
 			/*Si (*/if (this.vWD_gnOpcion.opDans(new WDObjet[]{new WDEntier4(6),new WDEntier4(11)})) {
 				// GR_OT is shown only for provider estimates (6 and 11), which are the only rows
 				// that fill ATT_OT.
@@ -379,7 +379,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			vWD_vlDescription.setValeur(0);
 			WDObjet vWD_vsValAux = null;
 			vWD_vsValAux =  new WDTableauSimple(new int[]{0});
-			ac.b(mWD_LOOP_Content);
+			RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Content);
 			/*Si (*/if (this.vWD_gnOpcion.opInfEgal((int)0)) {
 			/*SINON*/} else {
 				/*Si (*/if (this.vWD_gnOpcion.opEgal(9)) {
@@ -388,7 +388,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				/*SINON*/} else {
 					mWD_GR_TITULO.setProp(EWDPropriete.PROP_VISIBLE,true);
 				}
-				WDObjet varc__gsCC = new WDEntier4(w.b(vWD_arrResult));
+				WDObjet varc__gsCC = new WDEntier4(CollectionHelper.countItems(vWD_arrResult));
 				WDObjet vWD_vnInciso = null;
 				vWD_vnInciso=new WDEntier4(1);
 				// A row is shown only when its Orden equals gnOpcion and either gsEstatus is "*"
@@ -398,13 +398,13 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 					/*Si (*/if (!vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Orden.opDiff(this.vWD_gnOpcion) && (!vWD_gsEstatus.opDiff("*") || !vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Estatus.opDiff(vWD_gsEstatus))) {
 						// The returned value indexes every attribute that is set below for this
 						// row.
-						vWD_vnRows.setValeur(ac.a(mWD_LOOP_Content, new WDObjet[]{varc__gdCompara.get(this.vWD_gnOpcion).opPlus(" Num:")}));
+						vWD_vnRows.setValeur(RepeatZoneUtils.addElements(mWD_LOOP_Content, new WDObjet[]{varc__gdCompara.get(this.vWD_gnOpcion).opPlus(" Num:")}));
 						// Numero starts as the folio. For provider estimates it is replaced with
 						// OTEstPda further down.
 						mWD_LOOP_Content.mWD_ATT_FOLIO.get(vWD_vnRows).setValeur(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Folio);
 						mWD_LOOP_Content.mWD_ATT_Numero.get(vWD_vnRows).setValeur(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Folio);
 						// Ordenamiento
-						mWD_LOOP_Content.mWD_ATT_ORDENAMIENTO.get(vWD_vnRows).setValeur(t.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Folio,"09d"));
+						mWD_LOOP_Content.mWD_ATT_ORDENAMIENTO.get(vWD_vnRows).setValeur(ChaineConverter.convertToString(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Folio,"09d"));
 						// Si la fecha es valida entonces se convierte sino solo pon vacio
 						if (c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Fecha).getBoolean())
 						{
@@ -428,8 +428,8 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 						mWD_LOOP_Content.mWD_ATT_Nombre.get(vWD_vnRows).setValeur(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Nombre);
 						// Si es OT o OT Ind el tipo puede repetirse; se muestran separados por un apóstrofo
 						/*Si (*/if (this.vWD_gnOpcion.opDans(new WDObjet[]{new WDEntier4(5),new WDEntier4(10)})) {
-							w.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Tipo, vWD_vsValAux, "'");
-							WDObjet vWD_vnTipos = new WDEntier4(w.b(vWD_vsValAux));
+							CollectionHelper.splitToArray(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Tipo, vWD_vsValAux, "'");
+							WDObjet vWD_vnTipos = new WDEntier4(CollectionHelper.countItems(vWD_vsValAux));
 							WDObjet vWD_vnTipo = new WDEntier4(1);
 							while (vWD_vnTipo.opInfEgal(vWD_vnTipos)) {
 								/*Si (*/if (mWD_LOOP_Content.mWD_ATT_Tipo.get(vWD_vnRows).opDiff("")) {
@@ -463,8 +463,8 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 								// Verifica si es cobrable y no cobrable para poner el valor correcto
 								WDObjet vWD_vbCobrable = new WDBooleen();
 								WDObjet vWD_vbNoCobrable = new WDBooleen();
-								w.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Tipo, vWD_vsValAux, "'");
-								WDObjet vWD_vnTipos = new WDEntier4(w.b(vWD_vsValAux));
+								CollectionHelper.splitToArray(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Tipo, vWD_vsValAux, "'");
+								WDObjet vWD_vnTipos = new WDEntier4(CollectionHelper.countItems(vWD_vsValAux));
 								WDObjet vWD_vbI = null;
 								vWD_vbI=new WDEntier4(1);
 								while (vWD_vbI.opInfEgal(vWD_vnTipos)) {
@@ -507,7 +507,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 						}
 						
 						// Para todos
-						mWD_LOOP_Content.mWD_ATT_Importe.get(vWD_vnRows).setValeur(new WDChaineU("$ ").opPlus(a.c(t.a(a.d(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Total),"10.2fS"))));
+						mWD_LOOP_Content.mWD_ATT_Importe.get(vWD_vnRows).setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Total),"10.2fS"))));
 						// Si la fecha es valida entonces se convierte sino solo pon vacio
 						if (c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaIni).getBoolean())
 						{
@@ -542,7 +542,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 					vWD_vnInciso.opInc();
 				}
 				// Ordena por el folio formateado en ATT_ORDENAMIENTO
-				ac.a("ATT_ORDENAMIENTO");
+				RepeatZoneUtils.sortRepeatedZone("ATT_ORDENAMIENTO");
 			}
 		} finally {
 			finExecProcLocale();
@@ -652,45 +652,45 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			// Obtenemos el último seleccionado en memoria para recuperarlo si aun lo posee
 			vWD_vnUltimo.setValeur(this.mWD_COMBO_DOC.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 			// limpiamos antes de empezar a llenar
-			q.b(this.mWD_COMBO_DOC);
+			ListControlHelper.clearItems(this.mWD_COMBO_DOC);
 			// Verificamos si es Directo o Indirecto
 			/*Si (*/if (mWD_RADIO_TIPO.opEgal("D")) {
 				// Inserta los documentos de tipo directo
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambio.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Cambio").opPlus(e.a(new WDEntier4(2).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Cambio").opPlus(e.a(new WDEntier4(2).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_Requisiciones.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Requisiciones").opPlus(e.a(new WDEntier4(3).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Requisiciones").opPlus(e.a(new WDEntier4(3).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCompra.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Compra").opPlus(e.a(new WDEntier4(4).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Compra").opPlus(e.a(new WDEntier4(4).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajo.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Trabajo").opPlus(e.a(new WDEntier4(5).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Trabajo").opPlus(e.a(new WDEntier4(5).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOT.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Proveedor").opPlus(e.a(new WDEntier4(6).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Proveedor").opPlus(e.a(new WDEntier4(6).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesCliente.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Cliente").opPlus(e.a(new WDEntier4(7).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Cliente").opPlus(e.a(new WDEntier4(7).getString())).getString());
 				}
 			/*SINON*/} else {
 				// Inserta los documentos de tipo Indirecto
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambioIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Cambio").opPlus(e.a(new WDEntier4(9).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Cambio").opPlus(e.a(new WDEntier4(9).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajoIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Trabajo").opPlus(e.a(new WDEntier4(10).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Trabajo").opPlus(e.a(new WDEntier4(10).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOTIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Proveedor").opPlus(e.a(new WDEntier4(11).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Proveedor").opPlus(e.a(new WDEntier4(11).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_RequisicionesIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					q.a(this.mWD_COMBO_DOC,new WDChaineU("Requisiciones").opPlus(e.a(new WDEntier4(12).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Requisiciones").opPlus(e.a(new WDEntier4(12).getString())).getString());
 				}
 			}
 			// Si se tienen documentos pon el último seleccionado sino pon el de la posición 0
-			/*Si (*/if (q.a(this.mWD_COMBO_DOC).opSup(0)) {
+			/*Si (*/if (ListControlHelper.getItemCount(this.mWD_COMBO_DOC).opSup(0)) {
 				// Pone el equivalente del último en el otro tipo; vbTengo indica si se encontró
 				/*Si (*/if (vWD_vnUltimo.opSup(0)) {
 					/*Si (*/if (mWD_RADIO_TIPO.opEgal("D")) {
@@ -749,7 +749,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				/*Si (*/if (vWD_vbTengo.opEgal(false)) {
 					// This also runs when the remembered value was 0 or less, since vbTengo then
 					// never becomes true.
-					q.a(this.mWD_COMBO_DOC,new int[]{1});
+					ListControlHelper.selectItems(this.mWD_COMBO_DOC,new int[]{1});
 				}
 			}
 		} finally {
@@ -763,37 +763,37 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 		// choice is kept and otherwise the first option with results wins.
 		initExecProcLocale("ValidacionDatos");
 		try {
-			/*Si (*/if (w.a(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(2)}).opInf(1)) {
+			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(2)}).opInf(1)) {
 				mWD_LOOP_OPCIONES.get((int)2).setProp(EWDPropriete.PROP_ETAT,(int)4);
 				mWD_LOOP_OPCIONES.get((int)2).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur((int)2);
 			}
-			/*Si (*/if (w.a(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(3)}).opInf(1)) {
+			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(3)}).opInf(1)) {
 				mWD_LOOP_OPCIONES.get((int)3).setProp(EWDPropriete.PROP_ETAT,(int)4);
 				mWD_LOOP_OPCIONES.get((int)3).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur((int)3);
 			}
-			/*Si (*/if (w.a(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(4)}).opInf(1)) {
+			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(4)}).opInf(1)) {
 				mWD_LOOP_OPCIONES.get((int)4).setProp(EWDPropriete.PROP_ETAT,(int)4);
 				mWD_LOOP_OPCIONES.get((int)4).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur((int)4);
 			}
-			/*Si (*/if (w.a(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(5)}).opInf(1)) {
+			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(5)}).opInf(1)) {
 				mWD_LOOP_OPCIONES.get((int)5).setProp(EWDPropriete.PROP_ETAT,(int)4);
 				mWD_LOOP_OPCIONES.get((int)5).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur((int)5);
 			}
-			/*Si (*/if (w.a(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(6)}).opInf(1)) {
+			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(6)}).opInf(1)) {
 				mWD_LOOP_OPCIONES.get((int)6).setProp(EWDPropriete.PROP_ETAT,(int)4);
 				mWD_LOOP_OPCIONES.get((int)6).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur((int)6);
 			}
-			/*Si (*/if (w.a(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(7)}).opInf(1)) {
+			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(7)}).opInf(1)) {
 				mWD_LOOP_OPCIONES.get((int)7).setProp(EWDPropriete.PROP_ETAT,(int)4);
 				mWD_LOOP_OPCIONES.get((int)7).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {

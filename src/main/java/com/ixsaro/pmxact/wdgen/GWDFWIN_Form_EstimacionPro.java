@@ -1,5 +1,13 @@
 package com.ixsaro.pmxact.wdgen;
 
+import fr.pcsoft.wdjava.conversion.ChaineConverter;
+import fr.pcsoft.wdjava.conversion.CollectionHelper;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
+import fr.pcsoft.wdjava.conversion.WindowControl;
+import fr.pcsoft.wdjava.conversion.c;
+import fr.pcsoft.wdjava.conversion.g;
+import fr.pcsoft.wdjava.conversion.v;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -97,10 +105,10 @@ public class GWDFWIN_Form_EstimacionPro extends WDFenetre {
   try {
    vWD_bufResult.setValeur(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("","").invoquerMethode("EstimacionesProveePorAutorizar",vWD_gnCCosto,vWD_gnOrden).getDonneeBinaire());
    mWD_IMG_GIF.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE,false);
-   fr.pcsoft.wdjava.b.v.a(vWD_arrResult,vWD_bufResult,512);
+   v.a(vWD_arrResult,vWD_bufResult,512);
    if (vWD_arrResult.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
-    fr.pcsoft.wdjava.b.g.a("");
-    fr.pcsoft.wdjava.b.k.b();
+    g.a("");
+    WindowControl.closeWindow();
    } 
    fWD_reDisplay();
    if (vWD_arrResult.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
@@ -122,18 +130,18 @@ public class GWDFWIN_Form_EstimacionPro extends WDFenetre {
   initExecProcLocale(szMethodeWL);
   try {
    WDObjet vWD_nIndice=new WDEntier4();
-   if (fr.pcsoft.wdjava.b.w.b(vWD_arrResult).opSup(0)) {
+   if (CollectionHelper.countItems(vWD_arrResult).opSup(0)) {
     mWD_EDT_ESTNUM.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_Estimacion);
     mWD_EDT_OT.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_OT);
-    if (fr.pcsoft.wdjava.b.c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_Fecha).getBoolean()) {
+    if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_Fecha).getBoolean()) {
      mWD_EDT_Fecha.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_Fecha);
     } 
     mWD_EDT_Prove.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_Proveedor);
     mWD_EDT_Trabajos.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_Descripcion);
-    if (fr.pcsoft.wdjava.b.c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_FechaIni).getBoolean()) {
+    if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_FechaIni).getBoolean()) {
      mWD_EDT_FECHAINI.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_FechaIni);
     } 
-    if (fr.pcsoft.wdjava.b.c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_FechaFin).getBoolean()) {
+    if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_FechaFin).getBoolean()) {
      mWD_EDT_FECHAFIN.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_FechaFin);
     } 
     mWD_EDT_ANTXAMORTIZAR.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_AntxAmortizar);
@@ -148,14 +156,14 @@ public class GWDFWIN_Form_EstimacionPro extends WDFenetre {
     mWD_EDT_ABONOS.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_Abonos);
     mWD_EDT_Fondo.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_RetFdoGtia);
     mWD_EDT_SubTotal.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimaciones.class).mWD_Subtotal);
-    fr.pcsoft.wdjava.b.ac.b(mWD_LOOP_Detalle);
-    for (WDObjet mWDparcours2=new WDEntier4(1),mWDparcours2Max=new WDEntier4(fr.pcsoft.wdjava.b.w.b(vWD_arrResult));mWDparcours2.opInfEgal(mWDparcours2Max);mWDparcours2.opInc()) {
-     vWD_nIndice.setValeur(fr.pcsoft.wdjava.b.ac.a(mWD_LOOP_Detalle));
+    RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Detalle);
+    for (WDObjet mWDparcours2=new WDEntier4(1),mWDparcours2Max=new WDEntier4(CollectionHelper.countItems(vWD_arrResult));mWDparcours2.opInfEgal(mWDparcours2Max);mWDparcours2.opInc()) {
+     vWD_nIndice.setValeur(RepeatZoneUtils.addElement(mWD_LOOP_Detalle));
      mWD_LOOP_Detalle.mWD_ATT_Descripcion.get(vWD_nIndice).setValeur(vWD_arrResult.get(mWDparcours2).checkType(GWDCSTEstimaciones.class).mWD_Concepto);
      mWD_LOOP_Detalle.mWD_ATT_Tipo.get(vWD_nIndice).setValeur(vWD_arrResult.get(mWDparcours2).checkType(GWDCSTEstimaciones.class).mWD_Tipo);
-     mWD_LOOP_Detalle.mWD_ATT_Importe.get(vWD_nIndice).setValeur(new WDChaineU("$ ").opPlus(fr.pcsoft.wdjava.b.t.a(fr.pcsoft.wdjava.b.a.d(vWD_arrResult.get(mWDparcours2).checkType(GWDCSTEstimaciones.class).mWD_Importe),"")));
-     mWD_LOOP_Detalle.mWD_ATT_Acum.get(vWD_nIndice).setValeur(fr.pcsoft.wdjava.b.t.a(fr.pcsoft.wdjava.b.a.d(vWD_arrResult.get(mWDparcours2).checkType(GWDCSTEstimaciones.class).mWD_Acum),"").opPlus(" %"));
-     mWD_LOOP_Detalle.mWD_ATT_Movim.get(vWD_nIndice).setValeur(fr.pcsoft.wdjava.b.t.a(fr.pcsoft.wdjava.b.a.d(vWD_arrResult.get(mWDparcours2).checkType(GWDCSTEstimaciones.class).mWD_EstaEst),"").opPlus(" %"));
+     mWD_LOOP_Detalle.mWD_ATT_Importe.get(vWD_nIndice).setValeur(new WDChaineU("$ ").opPlus(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(mWDparcours2).checkType(GWDCSTEstimaciones.class).mWD_Importe),"")));
+     mWD_LOOP_Detalle.mWD_ATT_Acum.get(vWD_nIndice).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(mWDparcours2).checkType(GWDCSTEstimaciones.class).mWD_Acum),"").opPlus(" %"));
+     mWD_LOOP_Detalle.mWD_ATT_Movim.get(vWD_nIndice).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(mWDparcours2).checkType(GWDCSTEstimaciones.class).mWD_EstaEst),"").opPlus(" %"));
     } 
    } 
   } 

@@ -1,13 +1,13 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.ac;
+import fr.pcsoft.wdjava.conversion.ChaineConverter;
+import fr.pcsoft.wdjava.conversion.CollectionHelper;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
+import fr.pcsoft.wdjava.conversion.WindowControl;
 import fr.pcsoft.wdjava.conversion.c;
 import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.k;
-import fr.pcsoft.wdjava.conversion.t;
 import fr.pcsoft.wdjava.conversion.v;
-import fr.pcsoft.wdjava.conversion.w;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -70,7 +70,7 @@ public class GWDFWIN_Form_GIEstimacionOT extends WDFenetre
 			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
 			{
 				g.a("");
-				k.b();
+				WindowControl.closeWindow();
 			}
 			fWD_reDisplay();
 			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
@@ -97,7 +97,7 @@ public class GWDFWIN_Form_GIEstimacionOT extends WDFenetre
 		try
 		{
 			WDObjet vWD_indice = new WDEntier4();
-			if (w.b(vWD_arrResult).opSup(0))
+			if (CollectionHelper.countItems(vWD_arrResult).opSup(0))
 			{
 				mWD_EDT_ESTNUM.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Estimacion);
 				mWD_EDT_OT.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_OT);
@@ -127,16 +127,16 @@ public class GWDFWIN_Form_GIEstimacionOT extends WDFenetre
 				mWD_EDT_ABONOS.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Abonos);
 				mWD_EDT_Fondo.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_RetFdoGtia);
 				mWD_EDT_SubTotal.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Subtotal);
-				ac.b(mWD_LOOP_Detalle);
-				WDObjet vWD_LocalN_ = new WDEntier4(w.b(vWD_arrResult));
+				RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Detalle);
+				WDObjet vWD_LocalN_ = new WDEntier4(CollectionHelper.countItems(vWD_arrResult));
 				for (WDObjet vWD_indiceLoc = new WDEntier4(1); vWD_indiceLoc.opInfEgal(vWD_LocalN_); vWD_indiceLoc.opInc())
 				{
-					vWD_indice.setValeur(ac.a(mWD_LOOP_Detalle));
+					vWD_indice.setValeur(RepeatZoneUtils.addElement(mWD_LOOP_Detalle));
 					mWD_LOOP_Detalle.mWD_ATT_Descripcion.get(vWD_indice).setValeur(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Grupo);
 					mWD_LOOP_Detalle.mWD_ATT_Tipo.get(vWD_indice).setValeur(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Tipo);
-					mWD_LOOP_Detalle.mWD_ATT_Importe.get(vWD_indice).setValeur(new WDChaineU("$ ").opPlus(t.a(a.d(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Importe), "")));
-					mWD_LOOP_Detalle.mWD_ATT_Acum.get(vWD_indice).setValeur(t.a(a.d(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Porcentaje), "").opPlus(" %"));
-					mWD_LOOP_Detalle.mWD_ATT_Movim.get(vWD_indice).setValeur(t.a(a.d(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_EstaEst), "").opPlus(" %"));
+					mWD_LOOP_Detalle.mWD_ATT_Importe.get(vWD_indice).setValeur(new WDChaineU("$ ").opPlus(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Importe), "")));
+					mWD_LOOP_Detalle.mWD_ATT_Acum.get(vWD_indice).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_Porcentaje), "").opPlus(" %"));
+					mWD_LOOP_Detalle.mWD_ATT_Movim.get(vWD_indice).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(vWD_indiceLoc).checkType(GWDCSTEstimacionesInd.class).mWD_EstaEst), "").opPlus(" %"));
 				}
 			}
 		}

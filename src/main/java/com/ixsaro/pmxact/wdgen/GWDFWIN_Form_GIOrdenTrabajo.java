@@ -1,13 +1,13 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.ac;
+import fr.pcsoft.wdjava.conversion.ChaineConverter;
+import fr.pcsoft.wdjava.conversion.CollectionHelper;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
+import fr.pcsoft.wdjava.conversion.WindowControl;
 import fr.pcsoft.wdjava.conversion.c;
 import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.k;
-import fr.pcsoft.wdjava.conversion.t;
 import fr.pcsoft.wdjava.conversion.v;
-import fr.pcsoft.wdjava.conversion.w;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -124,7 +124,7 @@ public class GWDFWIN_Form_GIOrdenTrabajo extends WDFenetre
          if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
          {
             g.a("");
-            k.b();
+            WindowControl.closeWindow();
          }
          fWD_reDisplay();
          if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
@@ -168,7 +168,7 @@ public class GWDFWIN_Form_GIOrdenTrabajo extends WDFenetre
       initExecProcLocale("ReDisplay");
       try 
       {
-         if (w.b(vWD_arrResult).opSup(0))
+         if (CollectionHelper.countItems(vWD_arrResult).opSup(0))
          {
             mWD_EDT_OT.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenTrabajoInd.class).mWD_Orden);
             mWD_EDT_Prove.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenTrabajoInd.class).mWD_Proveedor);
@@ -193,13 +193,13 @@ public class GWDFWIN_Form_GIOrdenTrabajo extends WDFenetre
             mWD_EDT_ANTICIPO.setValeur((mWD_EDT_PPSTO_G.opSup(0)) ? ((mWD_EDT_PORC_ANTICIPO.opSup(0)) ? mWD_EDT_PPSTO_G.opMult(mWD_EDT_PORC_ANTICIPO.opDiv(100)) : new WDEntier4(0)) : ((mWD_EDT_PORC_ANTICIPO.opSup(0)) ? mWD_EDT_ORDEN.opMult(mWD_EDT_PORC_ANTICIPO.opDiv(100)) : new WDEntier4(0)));
             mWD_EDT_MARGEN.setValeur(mWD_EDT_PPSTO_G.opMoins(mWD_EDT_ORDEN));
             mWD_EDT_PORCENTAJE.setValeur((mWD_EDT_MARGEN.opSup(0)&mWD_EDT_PPSTO_G.opSup(0)) ? mWD_EDT_MARGEN.opDiv(mWD_EDT_PPSTO_G) : new WDEntier4(0));
-            ac.b(mWD_LOOP_Detalle);
-            WDEntier4 vWD_i2N=new WDEntier4(w.b(vWD_arrResult));
+            RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Detalle);
+            WDEntier4 vWD_i2N=new WDEntier4(CollectionHelper.countItems(vWD_arrResult));
             // vWD_i walks the result array, vWD_i5rFila is the row added to the looper
             WDObjet vWD_i=new WDEntier4(1);
             while (vWD_i.opInfEgal(vWD_i2N))
             {
-               vWD_i5rFila.setValeur(ac.a(mWD_LOOP_Detalle));
+               vWD_i5rFila.setValeur(RepeatZoneUtils.addElement(mWD_LOOP_Detalle));
                if (vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenTrabajoInd.class).mWD_TipoPda.opEgal(1))
                {
                   mWD_LOOP_Detalle.mWD_ATT_Tipo.get(vWD_i5rFila).setValeur("ADITIVA");
@@ -244,9 +244,9 @@ public class GWDFWIN_Form_GIOrdenTrabajo extends WDFenetre
                   }
                }
                mWD_LOOP_Detalle.mWD_ATT_Descripcion.get(vWD_i5rFila).setValeur(vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenTrabajoInd.class).mWD_Grupo);
-               mWD_LOOP_Detalle.mWD_ATT_Importe.get(vWD_i5rFila).setValeur(new WDChaineU("$ ").opPlus(t.a(a.d(vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenTrabajoInd.class).mWD_Importe),"")));
-               mWD_LOOP_Detalle.mWD_ATT_Asignado.get(vWD_i5rFila).setValeur(t.a(a.d(vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenTrabajoInd.class).mWD_Asignado),"").opPlus(" %"));
-               mWD_LOOP_Detalle.mWD_ATT_EstaOT.get(vWD_i5rFila).setValeur(t.a(a.d(vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenTrabajoInd.class).mWD_EstaOT),"").opPlus(" %"));
+               mWD_LOOP_Detalle.mWD_ATT_Importe.get(vWD_i5rFila).setValeur(new WDChaineU("$ ").opPlus(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenTrabajoInd.class).mWD_Importe),"")));
+               mWD_LOOP_Detalle.mWD_ATT_Asignado.get(vWD_i5rFila).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenTrabajoInd.class).mWD_Asignado),"").opPlus(" %"));
+               mWD_LOOP_Detalle.mWD_ATT_EstaOT.get(vWD_i5rFila).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenTrabajoInd.class).mWD_EstaOT),"").opPlus(" %"));
                vWD_i.opInc();
             }
          }

@@ -1,13 +1,13 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.ac;
+import fr.pcsoft.wdjava.conversion.ChaineConverter;
+import fr.pcsoft.wdjava.conversion.CollectionHelper;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
+import fr.pcsoft.wdjava.conversion.WindowControl;
 import fr.pcsoft.wdjava.conversion.c;
 import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.k;
-import fr.pcsoft.wdjava.conversion.t;
 import fr.pcsoft.wdjava.conversion.v;
-import fr.pcsoft.wdjava.conversion.w;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -136,7 +136,7 @@ public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 	if( vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal( 0 ) )
 	{
 		g.a("");
-		k.b();
+		WindowControl.closeWindow();
 	}
 	fWD_reDisplay();
 	if( vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opSup( 0 ) )
@@ -174,7 +174,7 @@ public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 	try
 	{
 	WDObjet MWD_n= new WDEntier4();
-	if( w.b(vWD_arrResult).opSup( 0 ) )
+	if( CollectionHelper.countItems(vWD_arrResult).opSup( 0 ) )
 	{
 		// Cargar valores generales
 		mWD_EDT_OT.setValeur(vWD_arrResult.get( 1 ).checkType(GWDCSTOrdenTrabajo.class).mWD_Orden);
@@ -222,12 +222,12 @@ public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 		mWD_EDT_PORC_RETFDOGTIA.setValeur(vWD_arrResult.get( 1 ).checkType(GWDCSTOrdenTrabajo.class).mWD_Retencion);
 		//Lista de conceptos.
 		WDObjet MWD_TotalPPsto= new WDReel();
-		ac.b(mWD_LOOP_Detalle);
-		final WDEntier4 MWD_Total_0=new WDEntier4(w.b(vWD_arrResult));
+		RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Detalle);
+		final WDEntier4 MWD_Total_0=new WDEntier4(CollectionHelper.countItems(vWD_arrResult));
 		WDObjet MWD_i= new WDEntier4(1);
 		while(MWD_i.opInfEgal(MWD_Total_0))
 		{
-			MWD_n.setValeur(ac.a(mWD_LOOP_Detalle));
+			MWD_n.setValeur(RepeatZoneUtils.addElement(mWD_LOOP_Detalle));
 			mWD_LOOP_Detalle.mWD_ATT_Descripcion.get(MWD_n).setValeur(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_Concepto);
 			Ifelse_:
 			{
@@ -282,10 +282,10 @@ public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 					}
 				}
 			}
-			mWD_LOOP_Detalle.mWD_ATT_Importe.get(MWD_n).setValeur(new WDChaineU("$ ").opPlus(t.a(a.d(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_Importe),"")));
-			mWD_LOOP_Detalle.mWD_ATT_EstaOT.get(MWD_n).setValeur(t.a(a.d(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_Asignado),"").opPlus(" %"));
+			mWD_LOOP_Detalle.mWD_ATT_Importe.get(MWD_n).setValeur(new WDChaineU("$ ").opPlus(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_Importe),"")));
+			mWD_LOOP_Detalle.mWD_ATT_EstaOT.get(MWD_n).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_Asignado),"").opPlus(" %"));
 			// Las columnas de asignado y EstaOT se muestran invertidas.
-			mWD_LOOP_Detalle.mWD_ATT_Asignado.get(MWD_n).setValeur(t.a(a.d(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_EstaOT),"").opPlus(" %"));
+			mWD_LOOP_Detalle.mWD_ATT_Asignado.get(MWD_n).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_EstaOT),"").opPlus(" %"));
 			MWD_TotalPPsto.setValeur(MWD_TotalPPsto.opPlus(((vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_PrecioPG).opMult(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_VolumenEstimadoPda))));
 			mWD_EDT_MARGEN.setValeur(mWD_EDT_MARGEN.opPlus(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_MargenPVOT));
 			MWD_i.opInc();

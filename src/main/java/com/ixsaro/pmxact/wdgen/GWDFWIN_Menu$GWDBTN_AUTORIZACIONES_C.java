@@ -1,6 +1,6 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.k;
+import fr.pcsoft.wdjava.conversion.WindowControl;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
@@ -84,7 +84,7 @@ class GWDFWIN_Menu$GWDBTN_AUTORIZACIONES_C extends WDBouton
 		// The base handler runs before the target window is passed to k.c.
 		super.clicSurBoutonGauche();
 		// Action sur la fenêtre WIN_Table_Autorizaciones
-		k.c(GWDPPMXact.instance.mWD_WIN_Table_Autorizaciones);
+		WindowControl.openWindow(GWDPPMXact.instance.mWD_WIN_Table_Autorizaciones);
 	}
 
 }

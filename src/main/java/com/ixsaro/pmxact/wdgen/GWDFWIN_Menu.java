@@ -1,6 +1,6 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
+import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -65,12 +65,12 @@ public class GWDFWIN_Menu extends WDFenetre
 		// Registered only after it holds the service result.
 		super.ajouterVariableGlobale("sAccesos", vWD_sAccesos);
 		// Changer l'état des boutons selon sAccesos
-		if(a.a(vWD_sAccesos, new WDChaineU("PMX")).opInfEgal(0))
+		if(Conversions.indexOf(vWD_sAccesos, new WDChaineU("PMX")).opInfEgal(0))
 		{
 			mWD_BTN_AUTORIZACIONES_C.setProp(EWDPropriete.PROP_ETAT, 4);
 		}
 		// This one test governs two buttons. The configuration button is never changed here.
-		if(a.a(vWD_sAccesos, new WDChaineU("FWD")).opInfEgal(0))
+		if(Conversions.indexOf(vWD_sAccesos, new WDChaineU("FWD")).opInfEgal(0))
 		{
 			mWD_BTN_RESUMEN_FACTURACIONCOBRANZA.setProp(EWDPropriete.PROP_ETAT, 4);
 			mWD_BTN_AUTORIZAR_FACT.setProp(EWDPropriete.PROP_ETAT, 4);

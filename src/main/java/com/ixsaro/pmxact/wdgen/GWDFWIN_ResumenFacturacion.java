@@ -1,14 +1,14 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.ac;
+import fr.pcsoft.wdjava.conversion.ChaineConverter;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.ExecutionPaths;
+import fr.pcsoft.wdjava.conversion.ListControlHelper;
+import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
+import fr.pcsoft.wdjava.conversion.WindowRefresher;
 import fr.pcsoft.wdjava.conversion.c;
 import fr.pcsoft.wdjava.conversion.e;
 import fr.pcsoft.wdjava.conversion.h;
-import fr.pcsoft.wdjava.conversion.k;
-import fr.pcsoft.wdjava.conversion.m;
-import fr.pcsoft.wdjava.conversion.q;
-import fr.pcsoft.wdjava.conversion.t;
 import fr.pcsoft.wdjava.conversion.u;
 import fr.pcsoft.wdjava.conversion.v;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -116,9 +116,9 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          WDObjet indice = WDParametre.traiterParametre(paramIndice, 1, true, 8);
          ccosto.setValeur(this.mWD_LOOP_Resumen.get(indice).get("ATT_CCOSTO"));
          this.mWD_STC_DETALLE_CCOSTO.setValeur(this.mWD_LOOP_Resumen.get(indice).get("ATT_CCOSTO_NOMNBRE"));
-         ac.b(this.mWD_LOOP_Detalle);
+         RepeatZoneUtils.clearRepeatedZone(this.mWD_LOOP_Detalle);
          this.mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, true);
-         k.a();
+         WindowRefresher.refreshWindow();
          // El detalle de cada centro de costo se guarda en cache tras la primera consulta
          if (this.vWD_gaaDetalleCCosto.get(ccosto).opEgalSouple("")) {
             this.vWD_bufResult.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("ResumenCobranzaDetalle", ccosto, this.vWD_gdFechaCorte).getDonneeBinaire());
@@ -135,12 +135,12 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
             parcours = WDParcoursFactory.pourTout(this.vWD_arrDetalle, elemento, (WDObjet)null, (WDObjet)null, (WDObjet)null, 0, 2);
 
             while(parcours.testParcours()) {
-               fila.setValeur(ac.a(this.mWD_LOOP_Detalle));
+               fila.setValeur(RepeatZoneUtils.addElement(this.mWD_LOOP_Detalle));
                anio.setValeur(parcours.getVariableParcours().checkType(GWDCSTDetalleCCosto.class).mWD_Periodo.extraireSousChaine(1, 4));
                mes.setValeur(parcours.getVariableParcours().checkType(GWDCSTDetalleCCosto.class).mWD_Periodo.extraireFinChaine(5));
                importe.setValeur(this.vWD_gsTipo.opEgal("") ? parcours.getVariableParcours().checkType(GWDCSTDetalleCCosto.class).mWD_Facturacion : parcours.getVariableParcours().checkType(GWDCSTDetalleCCosto.class).mWD_Cobranza);
-               this.mWD_LOOP_Detalle.get(fila).get("ATT_PERIODO").setValeur(a.a(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(" ").opPlus(anio));
-               this.mWD_LOOP_Detalle.get(fila).get("ATT_IMPORTE").setValeur((new WDChaineU("$ ")).opPlus(a.c(t.a(importe, ""))));
+               this.mWD_LOOP_Detalle.get(fila).get("ATT_PERIODO").setValeur(Conversions.formatValue(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(" ").opPlus(anio));
+               this.mWD_LOOP_Detalle.get(fila).get("ATT_IMPORTE").setValeur((new WDChaineU("$ ")).opPlus(Conversions.toStringValue(ChaineConverter.convertToString(importe, ""))));
                total.setValeur(total.opPlus(importe));
             }
          } finally {
@@ -151,7 +151,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          }
 
          this.mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
-         ac.a(this.mWD_LOOP_Detalle, new WDObjet[0]);
+         RepeatZoneUtils.addElements(this.mWD_LOOP_Detalle, new WDObjet[0]);
          WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, this.mWD_Detalle);
       } finally {
          this.finExecProcLocale();
@@ -166,7 +166,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          WDObjet mes = new WDEntier4(1);
 
          while(mes.opInfEgal(12)) {
-            q.a(this.mWD_COMBO_MES, a.a(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(e.a(mes.getString())).getString());
+            ListControlHelper.ajouterElements(this.mWD_COMBO_MES, Conversions.formatValue(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(e.a(mes.getString())).getString());
             mes.opInc();
          }
 
@@ -174,7 +174,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          WDObjet anio = new WDEntier4(2005);
 
          while(anio.opInfEgal(anioFin)) {
-            q.a(this.mWD_COMBO_ANIO, anio.getString());
+            ListControlHelper.ajouterElements(this.mWD_COMBO_ANIO, anio.getString());
             anio.opInc();
          }
 
@@ -200,11 +200,11 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          WDObjet porcentajeAnio = new WDNumerique((byte)0);
          WDObjet importeTodo = new WDNumerique((byte)0);
          WDObjet porcentajeTodo = new WDNumerique((byte)0);
-         ccostoDesde.setValeur(u.a("", "", "", m.a().opPlus("\\PMXact.ini").getString()));
-         ccostoHasta.setValeur(u.a("", "", "", m.a().opPlus("\\PMXact.ini").getString()));
-         ac.b(this.mWD_LOOP_Resumen);
+         ccostoDesde.setValeur(u.a("", "", "", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
+         ccostoHasta.setValeur(u.a("", "", "", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
+         RepeatZoneUtils.clearRepeatedZone(this.mWD_LOOP_Resumen);
          this.mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, true);
-         k.a();
+         WindowRefresher.refreshWindow();
          if (this.vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
             this.vWD_bufResult.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("ResumenCobranza", this.vWD_gdFechaCorte).getDonneeBinaire());
             v.a(this.vWD_arrResult, this.vWD_bufResult, 512);
@@ -237,15 +237,15 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
                   }
 
                   porcentajeTodo.setValeur(porcentajeTodoFila);
-                  fila.setValeur(ac.a(this.mWD_LOOP_Resumen));
+                  fila.setValeur(RepeatZoneUtils.addElement(this.mWD_LOOP_Resumen));
                   this.mWD_LOOP_Resumen.get(fila).get("ATT_CCOSTO").setValeur(parcours.getVariableParcours().checkType(GWDCSTResumenFacturacionCobranza.class).mWD_CCosto);
-                  this.mWD_LOOP_Resumen.get(fila).get("ATT_CCOSTO_NOMNBRE").setValeur(parcours.getVariableParcours().checkType(GWDCSTResumenFacturacionCobranza.class).mWD_CCosto.opPlus(" - ").opPlus(a.c(parcours.getVariableParcours().checkType(GWDCSTResumenFacturacionCobranza.class).mWD_NombreCCosto)));
-                  this.mWD_LOOP_Resumen.get(fila).get("").setValeur(a.c(t.a(a.d(importeMes), "")));
-                  this.mWD_LOOP_Resumen.get(fila).get("").setValeur(a.c(t.a(a.d(porcentajeMes), "")).opPlus("%"));
-                  this.mWD_LOOP_Resumen.get(fila).get("ATT_ANIO_IMPORTE").setValeur(a.c(t.a(a.d(importeAnio), "")));
-                  this.mWD_LOOP_Resumen.get(fila).get("ATT_anio_PORC").setValeur(a.c(t.a(a.d(porcentajeAnio), "")).opPlus("%"));
-                  this.mWD_LOOP_Resumen.get(fila).get("ATT_total_IMPORTE").setValeur(a.c(t.a(a.d(importeTodo), "")));
-                  this.mWD_LOOP_Resumen.get(fila).get("ATT_total_PORC").setValeur(a.c(t.a(a.d(porcentajeTodo), "")).opPlus("%"));
+                  this.mWD_LOOP_Resumen.get(fila).get("ATT_CCOSTO_NOMNBRE").setValeur(parcours.getVariableParcours().checkType(GWDCSTResumenFacturacionCobranza.class).mWD_CCosto.opPlus(" - ").opPlus(Conversions.toStringValue(parcours.getVariableParcours().checkType(GWDCSTResumenFacturacionCobranza.class).mWD_NombreCCosto)));
+                  this.mWD_LOOP_Resumen.get(fila).get("").setValeur(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(importeMes), "")));
+                  this.mWD_LOOP_Resumen.get(fila).get("").setValeur(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(porcentajeMes), "")).opPlus("%"));
+                  this.mWD_LOOP_Resumen.get(fila).get("ATT_ANIO_IMPORTE").setValeur(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(importeAnio), "")));
+                  this.mWD_LOOP_Resumen.get(fila).get("ATT_anio_PORC").setValeur(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(porcentajeAnio), "")).opPlus("%"));
+                  this.mWD_LOOP_Resumen.get(fila).get("ATT_total_IMPORTE").setValeur(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(importeTodo), "")));
+                  this.mWD_LOOP_Resumen.get(fila).get("ATT_total_PORC").setValeur(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(porcentajeTodo), "")).opPlus("%"));
                   totalMes.setValeur(totalMes.opPlus(importeMes));
                   totalAnio.setValeur(totalAnio.opPlus(importeAnio));
                }
@@ -257,8 +257,8 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
 
          }
 
-         this.mWD_STC_MES_TOTAL.setValeur(a.c(t.a(totalMes, "")));
-         this.mWD_STC_ANIO_TOTAL.setValeur(a.c(t.a(totalAnio, "")));
+         this.mWD_STC_MES_TOTAL.setValeur(Conversions.toStringValue(ChaineConverter.convertToString(totalMes, "")));
+         this.mWD_STC_ANIO_TOTAL.setValeur(Conversions.toStringValue(ChaineConverter.convertToString(totalAnio, "")));
          this.mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
          WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, this.mWD_Resumen);
       } finally {
@@ -271,7 +271,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
       this.initExecProcLocale("MostrarPeriodo");
 
       try {
-         this.mWD_STC_PERIODO.setValeur(a.a(a.a(this.vWD_gsMeses, this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_MOIS).getInt(), new WDChaineU(","))).opPlus(" ").opPlus(this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_ANNEE)));
+         this.mWD_STC_PERIODO.setValeur(Conversions.transformAlt(Conversions.formatValue(this.vWD_gsMeses, this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_MOIS).getInt(), new WDChaineU(","))).opPlus(" ").opPlus(this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_ANNEE)));
       } finally {
          this.finExecProcLocale();
       }
@@ -282,13 +282,13 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
       this.initExecProcLocale("MostrarPeriodoSeleccionado");
 
       try {
-         q.a(this.mWD_COMBO_MES, new int[0]);
-         WDEntier4 cantidad = new WDEntier4(q.a(this.mWD_COMBO_ANIO));
+         ListControlHelper.selectItems(this.mWD_COMBO_MES, new int[0]);
+         WDEntier4 cantidad = new WDEntier4(ListControlHelper.getItemCount(this.mWD_COMBO_ANIO));
          WDObjet indice = new WDEntier4(1);
 
          while(indice.opInfEgal(cantidad)) {
             if (this.mWD_COMBO_ANIO.get(indice).opEgal(this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_ANNEE))) {
-               q.a(this.mWD_COMBO_ANIO, new int[0]);
+               ListControlHelper.selectItems(this.mWD_COMBO_ANIO, new int[0]);
                return;
             }
 

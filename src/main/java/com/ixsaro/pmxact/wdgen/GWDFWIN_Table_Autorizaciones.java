@@ -1,12 +1,12 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.ac;
-import fr.pcsoft.wdjava.conversion.m;
-import fr.pcsoft.wdjava.conversion.t;
+import fr.pcsoft.wdjava.conversion.ChaineConverter;
+import fr.pcsoft.wdjava.conversion.CollectionHelper;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.ExecutionPaths;
+import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
 import fr.pcsoft.wdjava.conversion.u;
 import fr.pcsoft.wdjava.conversion.v;
-import fr.pcsoft.wdjava.conversion.w;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -118,11 +118,11 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 			// nIdxSolicitante holds the lower cost-centre bound and nIdxUnidadNegocio the upper
 			// one. Both are read from section PARAMS of PMXact.ini each time this runs. They
 			// default to 0 and 9999 when the keys are absent.
-			vLOCALE_nIdxSolicitante.setValeur(u.a("PARAMS", "CCOSTOINI", "0", m.a().opPlus("\\PMXact.ini").getString()));
+			vLOCALE_nIdxSolicitante.setValeur(u.a("PARAMS", "CCOSTOINI", "0", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
 
-			vLOCALE_nIdxUnidadNegocio.setValeur(u.a("PARAMS", "CCOSTOFIN", "9999", m.a().opPlus("\\PMXact.ini").getString()));
+			vLOCALE_nIdxUnidadNegocio.setValeur(u.a("PARAMS", "CCOSTOFIN", "9999", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
 
-			ac.b(mWD_LOOP_Content);
+			RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Content);
 
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, true);
 
@@ -141,7 +141,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 
 			GWDCSTConsultaAutorizaciones vLOCALE_stConsultaNueva = new GWDCSTConsultaAutorizaciones();
 
-			w.a(vWD_Consulta);
+			CollectionHelper.deleteAllItems(vWD_Consulta);
 
 			// Parcourir la boucle liée à ‹vWD_arrResult›
 			IWDParcours iterateurResult = null;
@@ -164,7 +164,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 						// The returned value is used as the index of the entry just added, so
 						// every write below targets it until the next cost centre starts. The same
 						// stConsultaNueva instance is passed on every append.
-						vLOCALE_nIdxCCosto.setValeur(w.a(vWD_Consulta, new WDObjet[] { vLOCALE_stConsultaNueva }));
+						vLOCALE_nIdxCCosto.setValeur(CollectionHelper.addItems(vWD_Consulta, new WDObjet[] { vLOCALE_stConsultaNueva }));
 						vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto.setValeur(iterateurResult.getVariableParcours().checkType(GWDCSTAutoriza.class).mWD_CCosto);
 						vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_Nombre.setValeur(iterateurResult.getVariableParcours().checkType(GWDCSTAutoriza.class).mWD_Descripcion);
 					}
@@ -223,11 +223,11 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 
 				// The returned value is used as the index of the LOOP_Content row filled in by the
 				// attribute writes below.
-				vLOCALE_nIdxRecibido.setValeur(ac.a(mWD_LOOP_Content));
+				vLOCALE_nIdxRecibido.setValeur(RepeatZoneUtils.addElement(mWD_LOOP_Content));
 
 				// The header is CCosto, then " - ", then the name. CCosto 120 gives "120 - "
 				// followed by the Descripcion taken from its first row.
-				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_CCosto").setValeur(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto.opPlus(" - ").opPlus(a.c(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_Nombre)));
+				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_CCosto").setValeur(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto.opPlus(" - ").opPlus(Conversions.toStringValue(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_Nombre)));
 
 				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo").setValeur("Ordenes de Cambio");
 
@@ -247,7 +247,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 
 				// The amount is the direct plus the indirect total, prefixed with "$ ". It is
 				// always written, even when both totals are zero.
-				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubTitulo").setValeur(new WDChaineU("$ ").opPlus(a.c(t.a(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambio.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total.opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambioIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total), "15.2fs"))));
+				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubTitulo").setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambio.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total.opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambioIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total), "15.2fs"))));
 
 				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo1").setValeur("Requisiciones");
 
@@ -259,7 +259,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 					mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo1").setValeur(mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo1").opPlus(" [i]"));
 				}
 
-				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption1").setValeur(new WDChaineU("$ ").opPlus(a.c(t.a(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_Requisiciones.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total.opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_RequisicionesIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total), "15.2fs"))));
+				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption1").setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_Requisiciones.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total.opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_RequisicionesIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total), "15.2fs"))));
 
 				// Ordenes de Compra has no indirect slot, so its count and total come from the
 				// direct partida only and it never gets " [i]".
@@ -269,7 +269,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 					mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo2").setValeur(mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo2").opPlus(new WDChaineU(" (").opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCompra.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta).opPlus(")")));
 				}
 
-				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption2").setValeur(new WDChaineU("$ ").opPlus(a.c(t.a(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCompra.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total, "15.2fs"))));
+				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption2").setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCompra.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total, "15.2fs"))));
 
 				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo3").setValeur("Ordenes de Trabajo");
 
@@ -281,7 +281,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 					mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo3").setValeur(mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo3").opPlus(" [i]"));
 				}
 
-				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption3").setValeur(new WDChaineU("$ ").opPlus(a.c(t.a(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajo.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total.opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajoIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total), "15.2fs"))));
+				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption3").setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajo.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total.opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajoIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total), "15.2fs"))));
 
 				// Estim. de Provee combines EstimacionesOT with EstimacionesOTIndirecto, the Orden
 				// 5 and Orden 9 slots.
@@ -295,7 +295,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 					mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo4").setValeur(mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo4").opPlus(" [i]"));
 				}
 
-				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption4").setValeur(new WDChaineU("$ ").opPlus(a.c(t.a(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOT.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total.opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOTIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total), "15.2fs"))));
+				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption4").setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOT.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total.opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOTIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total), "15.2fs"))));
 
 				// Estim. de Clientes likewise has no indirect slot and never gets " [i]".
 				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo5").setValeur("Estim. de Clientes");
@@ -304,7 +304,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 					mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo5").setValeur(mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_Titulo5").opPlus(new WDChaineU(" (").opPlus(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesCliente.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta).opPlus(")")));
 				}
 
-				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption5").setValeur(new WDChaineU("$ ").opPlus(a.c(t.a(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesCliente.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total, "15.2fs"))));
+				mWD_LOOP_Content.get(vLOCALE_nIdxRecibido).get("ATT_SubCaption5").setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(vWD_Consulta.get(vLOCALE_nIdxCCosto).checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesCliente.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Total, "15.2fs"))));
 
 				vLOCALE_nIdxCCosto.opInc();
 			}

@@ -1,8 +1,8 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.a;
-import fr.pcsoft.wdjava.conversion.k;
-import fr.pcsoft.wdjava.conversion.x;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.PCodeLauncher;
+import fr.pcsoft.wdjava.conversion.WindowControl;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -205,13 +205,13 @@ class GWDFWIN_Table_AutorizacionesFacturasRes$GWDLOOP_Content extends WDZoneRepe
 		if (mWD_ATT_Aprobo.get(WDContexte.getMoiMeme()).opEgal(mWD_ATT_Reviso.get(WDContexte.getMoiMeme())))
 			/*Accolade ouvrante*//*<Generation>*/
 		{
-			x.a("No hay facturas por autorizar, todas estan pendientes por revisar primero.", 0, 1, 1);
+			PCodeLauncher.launch("No hay facturas por autorizar, todas estan pendientes por revisar primero.", 0, 1, 1);
 			return;
 		}/*<Accolade*/
 		// Takes the first " - " separated part of the cost centre and opens the authorizations table with it
-		objet.setValeur(a.a(mWD_ATT_CCosto.get(WDContexte.getMoiMeme()), 1, new WDChaineU(" - ")));
+		objet.setValeur(Conversions.formatValue(mWD_ATT_CCosto.get(WDContexte.getMoiMeme()), 1, new WDChaineU(" - ")));
 		// The integer is the only parameter handed to the opened window.
-		k.a(GWDPPMXact.projet.mWD_WIN_Table_AutorizacionesFacturas
+		WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Table_AutorizacionesFacturas
 				, new WDObjet[]{
 					objet
 				});

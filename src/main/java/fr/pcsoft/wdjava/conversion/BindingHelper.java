@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.conversion;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.ressources.messages.MessageBundles;
 import fr.pcsoft.wdjava.core.binding.Bindable;
 import fr.pcsoft.wdjava.core.binding.BindingException;
 import fr.pcsoft.wdjava.core.binding.BindingMode;
@@ -36,7 +37,7 @@ public class BindingHelper {
     try {
       Bindable b = ui.checkType(Bindable.class);
       if (b == null) {
-        WDErreurManager.raiseMessage(fr.pcsoft.wdjava.core.ressources.messages.Messages.getFormattedMessage(encodedStrings[2], new String[0]));
+        WDErreurManager.raiseMessage(MessageBundles.getFormattedMessage(encodedStrings[2], new String[0]));
       }
       BindingMode.forMode(updateMode).bind(binding, b);
       return new WDBooleen(true);

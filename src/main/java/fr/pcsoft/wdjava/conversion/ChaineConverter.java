@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.conversion;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.ressources.messages.MessageBundles;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -42,7 +43,7 @@ public class ChaineConverter {
       }
       return new WDChaine(fr.pcsoft.wdjava.format.NumberFormatter.format(o.getDouble(), formatAffichage));
     } catch (NumberFormatException e) {
-      WDErreurManager.raiseMessage(fr.pcsoft.wdjava.core.ressources.messages.Messages.getFormattedMessage(encodedStrings[0], formatAffichage, fr.pcsoft.wdjava.core.ressources.messages.Messages.getMessage(encodedStrings[1])));
+      WDErreurManager.raiseMessage(MessageBundles.getFormattedMessage(encodedStrings[0], formatAffichage, MessageBundles.getMessage(encodedStrings[1])));
       return new WDChaine("");
     } finally {
       ctx.release();

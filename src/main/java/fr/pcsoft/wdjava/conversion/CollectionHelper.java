@@ -2,12 +2,14 @@ package fr.pcsoft.wdjava.conversion;
 
 import fr.pcsoft.wdjava.core.Callback;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.ressources.messages.MessageBundles;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.WDCollection;
-import fr.pcsoft.wdjava.core.types.collection.tableau.TableauAssociatif;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.collection.tableau.TableauBase;
 
 /**
@@ -91,7 +93,7 @@ public class CollectionHelper {
       // La définition doit être correcte
 
       if (checkDef && !tableau.isDefined()) {
-        WDErreurManager.raiseMessage(fr.pcsoft.wdjava.core.ressources.messages.Messages.getFormattedMessage(encodedStrings[5], new String[0]));
+        WDErreurManager.raiseMessage(MessageBundles.getFormattedMessage(encodedStrings[5], new String[0]));
       }
 
     } else {
@@ -189,7 +191,7 @@ public class CollectionHelper {
   public static void registerEntryWithSuffix(WDObjet nomCle, WDObjet valeur, String collection, String suffixe) {
     WDContexte ctx = ContextManager.enter(encodedStrings[13]);
     try {
-      findTableau(valeur, TableauAssociatif.class, true).registerEntry(nomCle.getString(), collection, suffixe);
+      findTableau(valeur, WDTableauAssociatif.class, true).registerEntry(nomCle.getString(), collection, suffixe);
     } finally {
       ctx.release();
     }
@@ -230,12 +232,57 @@ public class CollectionHelper {
     if (collection != null) {
       // ... une erreur est déclenchée si la collection n'est pas définie.
       if (!collection.isDefined()) {
-        WDErreurManager.raiseMessage(fr.pcsoft.wdjava.core.ressources.messages.Messages.getFormattedMessage(encodedStrings[5], new String[0]));
+        WDErreurManager.raiseMessage(MessageBundles.getFormattedMessage(encodedStrings[5], new String[0]));
       }
       return collection;
     }
     WDErreurManager.raise(new String[] {});
 
     return null;
+  }
+
+  /**
+   * Supprime tous les éléments d'un tableau.
+   */
+  public static void deleteAllItems(WDObjet tableau) {
+    findTableau(tableau, TableauBase.class, true).supprimerTout();
+  }
+
+  /**
+   * Recherche le premier élément d'un tableau de structures dont le membre nommé vaut la valeur
+   * donnée (recherche linéaire, mode 2).
+   *
+   * @param critere nom du membre puis valeur cherchée
+   * @return indice de l'élément trouvé (à partir de 1), -1 s'il n'y en a pas
+   */
+  public static WDEntier4 seekItem(WDObjet tableau, int mode, WDObjet[] critere) {
+    WDCollection collection = getCollection(tableau);
+    String membre = critere[0].getString();
+    for (int i = 0; i < collection.getElementCount(); i++) {
+      WDObjet valeur = collection.getElement(i).get(membre);
+      if (valeur.opEgal(critere[1])) {
+        return new WDEntier4(i + 1);
+      }
+    }
+    return new WDEntier4(-1);
+  }
+
+  /**
+   * Vide le tableau puis le remplit avec les morceaux de la chaîne découpée par le séparateur.
+   */
+  public static void splitToArray(WDObjet chaine, WDObjet tableau, String separateur) {
+    TableauBase cible = findTableau(tableau, TableauBase.class, true);
+    cible.supprimerTout();
+    String s = chaine.getString();
+    if (s.isEmpty()) {
+      return;
+    }
+    int debut = 0;
+    int pos;
+    while (separateur.length() > 0 && (pos = s.indexOf(separateur, debut)) >= 0) {
+      cible.add(new WDObjet[] {new WDChaineU(s.substring(debut, pos))});
+      debut = pos + separateur.length();
+    }
+    cible.add(new WDObjet[] {new WDChaineU(s.substring(debut))});
   }
 }

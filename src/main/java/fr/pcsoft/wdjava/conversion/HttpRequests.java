@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exception.WDException;
+import fr.pcsoft.wdjava.core.exception.WDException2;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageBundles;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -51,10 +51,10 @@ public class HttpRequests {
 		WDObjet wdobjet = null;
 		WDContexte contexte = ContextManager.enter(strings[18]);
 		try {
-			if (param == 1) {
+			if (param == 2) {
 				wdobjet = new WDBuffer();
 				wdobjet.setValeur(HttpRequestHandler.getResponseContent());
-			} else if (param == 2) {
+			} else if (param == 1) {
 				wdobjet = new WDBuffer();
 				wdobjet.setValeur(HttpRequestHandler.getResponseHeader());
 			} else if (param == 5) {
@@ -90,7 +90,7 @@ public class HttpRequests {
 		try {
 			return new WDBooleen(HttpRequestHandler.sendRequest(url, method, data != null ? data.getString() : "", cookie,
 				headers, login, pwd));
-		} catch (WDException e) {
+		} catch (WDException2 e) {
 			WDErreurManager.handleException((Throwable) e);
 			return new WDBooleen(e.isFatal());
 		} finally {

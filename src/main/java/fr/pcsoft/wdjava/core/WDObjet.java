@@ -449,6 +449,19 @@ public abstract class WDObjet implements CallbackHolder {
 	}
 
 	/**
+	 * Copie d'une valeur simple, de même nature : booléen, entier, réel ou chaîne.
+	 */
+	public WDObjet getClone() {
+		WDObjet v = getValeur();
+		WDObjet copie = v.isBooleen() ? new WDBooleen() : v.isEntier() ? new WDEntier8() : v.isNumerique() ? new WDReel() : new WDChaineU();
+		if (copie instanceof WDEntier8 && v.getLong() >= Integer.MIN_VALUE && v.getLong() <= Integer.MAX_VALUE) {
+			copie = new WDEntier4();
+		}
+		copie.setValeur(v);
+		return copie;
+	}
+
+	/**
 	 * Libère les ressources tenues par la valeur.
 	 */
 	public void release() {

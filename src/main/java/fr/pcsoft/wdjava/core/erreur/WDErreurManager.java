@@ -65,4 +65,37 @@ public final class WDErreurManager {
 	public static void signalException(Exception exception) {
 		Log.w(TAG, exception);
 	}
+
+	/**
+	 * Lève une erreur avec le message donné.
+	 */
+	public static void raiseMessage(String message) {
+		raiseError(message);
+	}
+
+	public static void reportError(String message) {
+		raiseError(message);
+	}
+
+	public static void reportError(String[] lignes) {
+		raise(lignes);
+	}
+
+	public static void reportErrors(String[] lignes) {
+		raise(lignes);
+	}
+
+	/**
+	 * Lève une erreur de code donné, survenue dans le contexte donné.
+	 */
+	public static void reportErrorInContext(fr.pcsoft.wdjava.core.context.WDContexte contexte, String message, int code) {
+		raiseError(contexte.getNom() + " (" + code + ") : " + message);
+	}
+
+	/**
+	 * Lève une erreur : un message suivi de ses détails.
+	 */
+	public static void signalerErreur(String message, String[] details) {
+		raiseError(message + (details.length > 0 ? "\n" + String.join("\n", details) : ""));
+	}
 }

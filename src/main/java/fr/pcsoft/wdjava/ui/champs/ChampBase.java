@@ -308,21 +308,8 @@ public abstract class ChampBase extends UIElement implements Field, RefreshableF
 	 */
 	@Override
 	public void setValeur(WDObjet nouvelle) {
-		valeur = copie(nouvelle);
+		valeur = nouvelle.getValeur().getClone();
 		updateUI_WL();
-	}
-
-	/**
-	 * Copie d'une valeur simple de même nature.
-	 */
-	protected static WDObjet copie(WDObjet source) {
-		WDObjet v = source.getValeur();
-		WDObjet copie = v.isBooleen() ? new WDBooleen() : v.isEntier() ? new WDEntier4() : v.isNumerique() ? new fr.pcsoft.wdjava.core.types.WDReel() : new WDChaineU();
-		if (copie instanceof WDEntier4 && (v.getLong() > Integer.MAX_VALUE || v.getLong() < Integer.MIN_VALUE)) {
-			copie = new fr.pcsoft.wdjava.core.types.WDEntier8();
-		}
-		copie.setValeur(v);
-		return copie;
 	}
 
 	@Override

@@ -33,8 +33,6 @@ public abstract class AbstractParcours implements IWDParcours {
         this.forward = direction;
         this.stopOnEmpty = stopOnEmpty;
         this.conditionObject = condition;
-        setup();
-        initialize();
     }
 
     public abstract void initialize();
@@ -62,6 +60,9 @@ public abstract class AbstractParcours implements IWDParcours {
     public boolean testParcours() {
         boolean result = false;
         if (!this.started) {
+            // Les sous-classes finissent leur construction avant la préparation du parcours.
+            setup();
+            initialize();
             this.started = true;
             if (this.forward) {
                 result = checkFirstForward();

@@ -1,28 +1,27 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
 
 /**
  * Zone répétée vue par les fonctions de manipulation des zones répétées.
  */
-public interface RepeatedZone {
+public abstract class RepeatedZone extends ChampBase {
 
 	/**
 	 * Ajoute une ligne remplie avec les valeurs données ; renvoie son indice.
 	 */
-	int ajouterElement(WDObjet[] valeurs);
+	public abstract int ajouterElement(WDObjet[] valeurs);
 
 	/**
 	 * Supprime toutes les lignes.
 	 */
-	void _tableSupprimeTout();
+	public abstract void _tableSupprimeTout();
 
 	/**
 	 * Trie les lignes selon les critères donnés.
 	 */
-	boolean trierZR(int[] criteres, boolean ascendant, boolean reafficher);
+	public abstract boolean trierZR(int[] criteres, boolean ascendant, boolean reafficher);
 
-	WDAttributZR getAttributByName(String nom);
-
-	String getName();
+	public abstract WDAttributZR getAttributByName(String nom);
 }

@@ -36,7 +36,7 @@ import fr.pcsoft.wdjava.ui.police.WDPolice;
  * propriété d'un champ de la zone. Un toucher sur une ligne la sélectionne et exécute
  * {@link #selectionLigne()} avec cette ligne pour MoiMême.
  */
-public class WDZoneRepetee extends ChampBase implements RepeatedZone, FieldContainer {
+public class WDZoneRepetee extends RepeatedZone implements FieldContainer {
 
 	private final List<WDAttributZR> attributs = new ArrayList<>();
 	private final Map<String, ChampBase> champs = new LinkedHashMap<>();
@@ -191,7 +191,7 @@ public class WDZoneRepetee extends ChampBase implements RepeatedZone, FieldConta
 	public int ajouterElement(WDObjet[] valeurs) {
 		Ligne ligne = new Ligne();
 		for (int i = 0; i < valeurs.length && i < attributs.size(); i++) {
-			ligne.valeurs.put(attributs.get(i), copie(valeurs[i]));
+			ligne.valeurs.put(attributs.get(i), valeurs[i].getValeur().getClone());
 		}
 		lignes.add(ligne);
 		afficherLignes();
@@ -400,7 +400,7 @@ public class WDZoneRepetee extends ChampBase implements RepeatedZone, FieldConta
 		}
 
 		void setValeur(WDAttributZR attribut, WDObjet valeur) {
-			valeurs.put(attribut, copie(valeur));
+			valeurs.put(attribut, valeur.getValeur().getClone());
 			afficherLignes();
 		}
 

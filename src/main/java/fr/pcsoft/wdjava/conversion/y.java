@@ -1,0 +1,18 @@
+package fr.pcsoft.wdjava.conversion;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+
+/**
+ * Mode test.
+ */
+public class y {
+
+	/**
+	 * Vrai quand l'application s'exécute en test depuis l'environnement de développement ; faux pour
+	 * une application générée.
+	 */
+	public static WDObjet a() {
+		return new WDBooleen(false);
+	}
+}
