@@ -4,6 +4,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
+import fr.pcsoft.wdjava.core.types.WDDuree;
+import fr.pcsoft.wdjava.core.types.WDHeure;
+
 /**
  * Conversions entre nombres, dates et chaînes.
  */
@@ -114,5 +119,148 @@ public final class NumberParser {
 	 */
 	public static String decodeBytes(byte[] octets, String charset) {
 		return new String(octets, charset == null || charset.isEmpty() ? java.nio.charset.StandardCharsets.UTF_8 : java.nio.charset.Charset.forName(charset));
+	}
+
+	public static boolean parseBoolean(String s) {
+		String t = s.trim();
+		return t.equalsIgnoreCase("true") || t.equals("1");
+	}
+
+	public static int parseInt(String s) {
+		return (int) parseInteger(s, 10);
+	}
+
+	public static long parseLong(String s) {
+		return parseInteger(s, 10);
+	}
+
+	public static double parseDouble(String s) {
+		return parseReal(s);
+	}
+
+	/**
+	 * Texte Base64 sans ses blancs.
+	 */
+	public static String normalize(String base64) {
+		return base64.replaceAll("\\s", "");
+	}
+
+	/**
+	 * Texte Base64 tel qu'il s'écrit dans un document XML.
+	 */
+	public static String format(String base64) {
+		return base64;
+	}
+
+	/**
+	 * Texte Base64 lu dans un document XML, sans ses blancs.
+	 */
+	public static String parse(String base64) {
+		return normalize(base64);
+	}
+
+	// ---------------------------------------------------------------- dates des documents XML (XSD)
+
+	/**
+	 * Date XSD "AAAA-MM-JJ" d'une date.
+	 */
+	public static String formatDate(WDDate date) {
+		return date.isValid() ? date.getYearString() + "-" + date.getMonthString() + "-" + date.getDayString() : "";
+	}
+
+	/**
+	 * Heure XSD "hh:mm:ss.mmm" d'une heure.
+	 */
+	public static String formatTime(WDHeure heure) {
+		String h = heure.getString();
+		return h.isEmpty() ? "" : h.substring(0, 2) + ":" + h.substring(2, 4) + ":" + h.substring(4, 6) + "." + h.substring(6, 9);
+	}
+
+	/**
+	 * Date et heure XSD "AAAA-MM-JJThh:mm:ss.mmm".
+	 */
+	public static String formatDateTime(WDDateHeure dateHeure) {
+		String date = formatDate(dateHeure.getPartieDate());
+		String heure = formatTime(dateHeure.getPartieHeure());
+		return date.isEmpty() ? "" : date + "T" + (heure.isEmpty() ? "00:00:00.000" : heure);
+	}
+
+	/**
+	 * Date WLangage "AAAAMMJJ" d'une date XSD ("AAAA-MM-JJ", suivie ou non d'une heure) ; la date est
+	 * rangée dans "cible", renvoyée.
+	 */
+	public static WDDate parseDate(String texte, WDDate cible) {
+		String chiffres = texte.trim().replace("-", "");
+		cible.setValeur(chiffres.length() >= 8 ? chiffres.substring(0, 8) : "");
+		return cible;
+	}
+
+	/**
+	 * Heure d'une heure XSD "hh:mm:ss[.fff]" ; rangée dans "cible", renvoyée.
+	 */
+	public static WDHeure parseTime(String texte, WDHeure cible) {
+		String t = texte.trim();
+		String fraction = t.indexOf('.') > 0 ? (t.substring(t.indexOf('.') + 1) + "000").substring(0, 3) : "000";
+		String chiffres = (t.indexOf('.') > 0 ? t.substring(0, t.indexOf('.')) : t).replace(":", "");
+		cible.setValeur(chiffres.length() >= 6 ? chiffres.substring(0, 6) + fraction : "");
+		return cible;
+	}
+
+	/**
+	 * Date et heure d'un texte XSD "AAAA-MM-JJThh:mm:ss[.fff]" ; rangée dans "cible", renvoyée.
+	 */
+	public static WDDateHeure parseDateTime(String texte, WDDateHeure cible) {
+		String t = texte.trim();
+		int sep = t.indexOf('T');
+		String date = parseDate(sep > 0 ? t.substring(0, sep) : t, new WDDate()).getString();
+		String heure = sep > 0 ? parseTime(t.substring(sep + 1).replaceAll("(Z|[+-]\\d\\d:\\d\\d)$", ""), new WDHeure()).getString() : "";
+		cible.setValeur(date.isEmpty() ? "" : date + (heure.isEmpty() ? "000000000" : heure));
+		return cible;
+	}
+
+	/**
+	 * Date "AAAAMMJJ" d'une date Java.
+	 */
+	public static String fromDate(Date date) {
+		return dateToString(date);
+	}
+
+	/**
+	 * Heure "HHMMSSmmm" d'une date Java.
+	 */
+	public static String fromTime(Date date) {
+		return new SimpleDateFormat("HHmmssSSS", Locale.ROOT).format(date);
+	}
+
+	/**
+	 * Date et heure "AAAAMMJJHHMMSSmmm" d'une date Java.
+	 */
+	public static String fromDateTime(Date date) {
+		return new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ROOT).format(date);
+	}
+
+	/**
+	 * Date désignée par une valeur (date, date et heure, ou sa forme chaîne).
+	 */
+	public static WDDate toDate(WDObjet valeur, boolean avecDate, boolean avecHeure) {
+		WDDate date = new WDDate();
+		date.setValeur(valeur);
+		return date;
+	}
+
+	public static WDDateHeure toDateTime(WDObjet valeur, boolean avecDate, boolean avecHeure) {
+		return new WDDateHeure(valeur.getString());
+	}
+
+	public static WDHeure toTime(WDObjet valeur) {
+		return new WDHeure(valeur.getString());
+	}
+
+	/**
+	 * Durée désignée par une valeur (durée, ou nombre de millisecondes).
+	 */
+	public static WDDuree toDuration(WDObjet valeur) {
+		WDDuree duree = valeur.checkType(WDDuree.class);
+		return duree != null ? duree : new WDDuree(valeur.getLong());
 	}
 }

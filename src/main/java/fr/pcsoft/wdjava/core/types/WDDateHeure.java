@@ -45,6 +45,10 @@ public class WDDateHeure extends WDObjet {
 		return heure.getClone();
 	}
 
+	public WDDateHeure getClone() {
+		return new WDDateHeure(getString());
+	}
+
 	/**
 	 * Instant en millisecondes depuis le 01/01/1970 (heure locale ignorée).
 	 */

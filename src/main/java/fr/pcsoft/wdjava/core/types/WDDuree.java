@@ -16,6 +16,13 @@ public class WDDuree extends WDObjet {
 		this.millis = millis;
 	}
 
+	/**
+	 * Durée de jours, heures, minutes, secondes et millisecondes donnés, de signe donné (1 ou -1).
+	 */
+	public WDDuree(int jours, int heures, int minutes, int secondes, int millisecondes, int signe) {
+		this.millis = signe * ((((jours * 24L + heures) * 60L + minutes) * 60L + secondes) * 1000L + millisecondes);
+	}
+
 	@Override
 	public long getDuree() {
 		return millis;
@@ -54,6 +61,10 @@ public class WDDuree extends WDObjet {
 
 	public int getSeconds() {
 		return (int) (millis / 1000L % 60);
+	}
+
+	public int getFraction() {
+		return Math.abs(getMilliseconds());
 	}
 
 	public int getMilliseconds() {

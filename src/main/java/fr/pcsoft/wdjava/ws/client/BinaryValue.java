@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.NumberParser;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.util.StringTruncator;
-import fr.pcsoft.wdjava.ws.client.marshal.ByteArraySerializer;
+import fr.pcsoft.wdjava.ws.client.codec.ByteArraySerializer;
 
 public final class BinaryValue extends ScalarValue {
 	private byte[] data;

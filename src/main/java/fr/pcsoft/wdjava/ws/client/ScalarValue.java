@@ -12,35 +12,25 @@ public abstract class ScalarValue extends AbstractValue implements Cloneable {
 
 	public static final ScalarValue create(ValueKind kind) {
 		switch (EnumOrdinalMap.ordinals[kind.ordinal()]) {
-			case 1:
-				return new IntValue();
-
 			case 2:
-			case 3:
-				return new DoubleValue();
-
+				return new IntValue();
 			case 4:
-				return new DateTimeValue();
-
 			case 5:
-				return new DateValue();
-
-			case 6:
-				return new TimeValue();
-
-			case 7:
-				return new LongValue();
-
-			case 8:
-				return new BooleanValue();
-
-			case 9:
+				return new DoubleValue();
 			case 10:
+				return new DateTimeValue();
+			case 8:
+				return new DateValue();
+			case 9:
+				return new TimeValue();
+			case 3:
+				return new LongValue();
+			case 1:
+				return new BooleanValue();
+			case 12:
 				return new BinaryValue();
-
 			case 11:
 				return new DurationValue();
-
 			default:
 				return new StringValue();
 		}

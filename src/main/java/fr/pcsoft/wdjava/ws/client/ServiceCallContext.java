@@ -4,9 +4,9 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.compat.version.Versions;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageBundles;
-import fr.pcsoft.wdjava.ws.client.marshal.ByteArraySerializer;
-import fr.pcsoft.wdjava.ws.client.marshal.DateTimeSerializer;
-import fr.pcsoft.wdjava.ws.client.marshal.StringSerializer;
+import fr.pcsoft.wdjava.ws.client.codec.ByteArraySerializer;
+import fr.pcsoft.wdjava.ws.client.codec.DateTimeSerializer;
+import fr.pcsoft.wdjava.ws.client.codec.StringSerializer;
 import fr.pcsoft.wdjava.ws.wsdl.ServiceDefinition;
 import fr.pcsoft.wdjava.ws.wsdl.ServiceMode;
 import fr.pcsoft.wdjava.ws.wsdl.ServiceRequest;
@@ -47,9 +47,9 @@ public final class ServiceCallContext {
 		} else {
 			writer = new org.a.a.j(v);
 		}
-		prefixRegistry.registerMappings(writer);
-		attributeRegistry.registerMappings(writer);
-		namespaceRegistry.registerMappings(writer);
+		prefixRegistry.a(writer);
+		attributeRegistry.a(writer);
+		namespaceRegistry.a(writer);
 		org.a.a.h rootNode = new org.a.a.h(host, request.operationName);
 		writer.c = rootNode;
 		ServiceDefinition definition = (request.service != null ? request.service.getDefinition()

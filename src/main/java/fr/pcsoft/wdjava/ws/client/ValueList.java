@@ -255,7 +255,8 @@ static{
 
 	public final ValueNode findChild(String string) {
 		int i = 0;
-		for (ValueList valueList = this; (i = valueList.indexOfChild(string, 0,
+		ValueList valueList = this;
+		for (; (i = valueList.indexOfChild(string, 0,
 				false)) < 0;) {
 			if (valueList.children.isEmpty())
 				return null;

@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.ws.wsdl.schema;
+
+/**
+ * Elément déclaré par un schéma XML : son nom et la fabrique des valeurs de son type.
+ */
+public abstract class SchemaElement extends SchemaType {
+
+	public abstract String getName();
+
+	public abstract SchemaTypeFactory getTypeFactory();
+}
