@@ -3,6 +3,7 @@ package com.ixsaro.pmxact.wdgen;
 import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.conversion.WindowControl;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -191,28 +192,28 @@ class GWDFWIN_Autorizaciones$GWDLOOP_Content extends WDZoneRepetee {
       WDObjet tipoTexto = new WDChaineU();
       WDObjet opcion = this.parentWindow.vWD_gnOpcion;
       if(opcion.opEgal(2)) {
-         WDObjet tipo = Conversions.transform(this.mWD_ATT_Tipo.get(this));
+         WDObjet tipo = Conversions.transform(this.mWD_ATT_Tipo.get(WDContexte.getMoiMeme()));
          tipoTexto.setValeur(tipo.opEgal("no cobrable")?"":(tipo.opEgal("cobrable")?"":""));
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenCambio, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenCambio, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme())});
       } else if(opcion.opEgal(3)) {
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_Requisicion, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_Requisicion, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme()), opcion});
       } else if(opcion.opEgal(4)) {
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenCompra, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenCompra, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme())});
       } else if(opcion.opEgal(5)) {
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenTrabajo, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_OrdenTrabajo, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme())});
       } else if(opcion.opEgal(6)) {
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_EstimacionPro, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_EstimacionPro, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme())});
       } else if(opcion.opEgal(7)) {
          // option 7 opens no form
          ;
       } else if(opcion.opEgal(9)) {
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIOrdenCambio, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIOrdenCambio, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme())});
       } else if(opcion.opEgal(10)) {
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIOrdenTrabajo, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIOrdenTrabajo, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme())});
       } else if(opcion.opEgal(11)) {
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIEstimacionOT, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_GIEstimacionOT, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme())});
       } else if(opcion.opEgal(12)) {
-         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_Requisicion, new WDObjet[0]);
+         WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Form_Requisicion, new WDObjet[] {this.parentWindow.vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto, this.mWD_ATT_FOLIO.get(WDContexte.getMoiMeme()), opcion});
       }
 
    }

@@ -550,7 +550,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 	}
 
 	public WDObjet fWD_revisarObraSeleccionada() {
-		// Walks the options in the order 2, 3, 4, 5, 6, 7, 9, 10, 11. An option whose Obra count
+		// Walks the options in the order 2, 3, 4, 5, 6, 7, 9, 10, 11, 12. An option whose Obra count
 		// is below 1 has its row set to state 4 and its check hidden. The first option with a
 		// count of 1 or more becomes gnOpcion and is checked. Its type code is returned.
 		initExecProcLocale("RevisarObraSeleccionada");
@@ -631,6 +631,14 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				vWD_vlTipo.setValeur("EPI");
 				vWD_gnOpcion.setValeur((int)11);
 				mWD_LOOP_OPCIONES.get((int)11).get("ATT_CHECK").setValeur(true);
+			}
+			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_RequisicionesIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
+				mWD_LOOP_OPCIONES.get((int)12).setProp(EWDPropriete.PROP_ETAT,(int)4);
+				mWD_LOOP_OPCIONES.get((int)12).get("ATT_SHOW_CHECK").setValeur(false);
+			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
+				vWD_vlTipo.setValeur("RQI");
+				vWD_gnOpcion.setValeur((int)12);
+				mWD_LOOP_OPCIONES.get((int)12).get("ATT_CHECK").setValeur(true);
 			}
 		} finally {
 			finExecProcLocale();

@@ -217,13 +217,7 @@ public class GWDFWIN_Form_GIEstimacionOT extends WDFenetre
 		super.ajouterVariableGlobale("gnFolio", vWD_gnFolio);
 		vWD_gnCCosto = WDParametre.traiterParametre(vWD_gnCCosto, 1, false, 8);
 		vWD_gnFolio = WDParametre.traiterParametre(vWD_gnFolio, 2, false, 8);
-		vWD_arrResult = new WDTableauSimple(new int[]{0}, new WDComparateur()
-		{
-			public int compare(WDObjet a, WDObjet b)
-			{
-				return 0;
-			}
-		});
+		vWD_arrResult = new WDTableauSimple(new int[]{0}, new GWDFWIN_Form_GIEstimacionOT$1(this));
 		super.ajouterVariableGlobale("arrResult", vWD_arrResult);
 		vWD_bufResult = new WDBuffer();
 		super.ajouterVariableGlobale("bufResult", vWD_bufResult);

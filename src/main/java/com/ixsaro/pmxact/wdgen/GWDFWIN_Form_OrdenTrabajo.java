@@ -23,31 +23,31 @@ import fr.pcsoft.wdjava.ws.WDWSManager;
 public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 {
 	// Declaration des variables globales pour acceder au champs de la fenetre.
-	public GWDEDT_OT mWD_EDT_OT ;
-	public GWDEDT_Fecha mWD_EDT_Fecha ;
-	public GWDEDT_Tipo mWD_EDT_Tipo ;
-	public GWDEDT_FECHAINI mWD_EDT_FECHAINI ;
-	public GWDEDT_PPSTO_G mWD_EDT_PPSTO_G ;
-	public GWDLOOP_Detalle mWD_LOOP_Detalle ;
-	public GWDSTC_NoName1 mWD_STC_NoName1 ;
-	public GWDSTC_NoName2 mWD_STC_NoName2 ;
-	public GWDSTC_NoName4 mWD_STC_NoName4 ;
-	public GWDEDT_MARGEN mWD_EDT_MARGEN ;
-	public GWDEDT_PORCENTAJE mWD_EDT_PORCENTAJE ;
-	public GWDEDT_FECHAFIN mWD_EDT_FECHAFIN ;
-	public GWDSTC_NoName5 mWD_STC_NoName5 ;
-	public GWDEDT_Prove mWD_EDT_Prove ;
-	public GWDEDT_Trabajos mWD_EDT_Trabajos ;
-	public GWDEDT_ORDEN mWD_EDT_ORDEN ;
-	public GWDEDT_ANTICIPO mWD_EDT_ANTICIPO ;
-	public GWDEDT_PORC_ANTICIPO mWD_EDT_PORC_ANTICIPO ;
-	public GWDEDT_RETFDOGTIA mWD_EDT_RETFDOGTIA ;
-	public GWDEDT_PORC_RETFDOGTIA mWD_EDT_PORC_RETFDOGTIA ;
-	public GWDSTC_NoName6 mWD_STC_NoName6 ;
-	public GWDIMG_GIF mWD_IMG_GIF ;
-	public GWDACTB_ActionBar mWD_ACTB_ActionBar ;
-	public GWDWIN_Form_OrdenTrabajo_LeftSliding mWD_WIN_Form_OrdenTrabajo_LeftSliding ;
-	public GWDM_Menu mWD__Menu ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_OT mWD_EDT_OT ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_Fecha mWD_EDT_Fecha ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_Tipo mWD_EDT_Tipo ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_FECHAINI mWD_EDT_FECHAINI ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_PPSTO_G mWD_EDT_PPSTO_G ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDLOOP_Detalle mWD_LOOP_Detalle ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName1 mWD_STC_NoName1 ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName2 mWD_STC_NoName2 ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName4 mWD_STC_NoName4 ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_MARGEN mWD_EDT_MARGEN ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_PORCENTAJE mWD_EDT_PORCENTAJE ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_FECHAFIN mWD_EDT_FECHAFIN ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName5 mWD_STC_NoName5 ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_Prove mWD_EDT_Prove ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_Trabajos mWD_EDT_Trabajos ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_ORDEN mWD_EDT_ORDEN ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_ANTICIPO mWD_EDT_ANTICIPO ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_PORC_ANTICIPO mWD_EDT_PORC_ANTICIPO ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_RETFDOGTIA mWD_EDT_RETFDOGTIA ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDEDT_PORC_RETFDOGTIA mWD_EDT_PORC_RETFDOGTIA ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName6 mWD_STC_NoName6 ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDIMG_GIF mWD_IMG_GIF ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDACTB_ActionBar mWD_ACTB_ActionBar ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDWIN_Form_OrdenTrabajo_LeftSliding mWD_WIN_Form_OrdenTrabajo_LeftSliding ;
+	public GWDFWIN_Form_OrdenTrabajo$GWDM_Menu mWD__Menu ;
 
 
 	// Declarations des variables globales de la fenetre.
@@ -62,31 +62,31 @@ public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_EDT_OT = new GWDEDT_OT(this);
-		mWD_EDT_Fecha = new GWDEDT_Fecha(this);
-		mWD_EDT_Tipo = new GWDEDT_Tipo(this);
-		mWD_EDT_FECHAINI = new GWDEDT_FECHAINI(this);
-		mWD_EDT_PPSTO_G = new GWDEDT_PPSTO_G(this);
-		mWD_LOOP_Detalle = new GWDLOOP_Detalle(this);
-		mWD_STC_NoName1 = new GWDSTC_NoName1(this);
-		mWD_STC_NoName2 = new GWDSTC_NoName2(this);
-		mWD_STC_NoName4 = new GWDSTC_NoName4(this);
-		mWD_EDT_MARGEN = new GWDEDT_MARGEN(this);
-		mWD_EDT_PORCENTAJE = new GWDEDT_PORCENTAJE(this);
-		mWD_EDT_FECHAFIN = new GWDEDT_FECHAFIN(this);
-		mWD_STC_NoName5 = new GWDSTC_NoName5(this);
-		mWD_EDT_Prove = new GWDEDT_Prove(this);
-		mWD_EDT_Trabajos = new GWDEDT_Trabajos(this);
-		mWD_EDT_ORDEN = new GWDEDT_ORDEN(this);
-		mWD_EDT_ANTICIPO = new GWDEDT_ANTICIPO(this);
-		mWD_EDT_PORC_ANTICIPO = new GWDEDT_PORC_ANTICIPO(this);
-		mWD_EDT_RETFDOGTIA = new GWDEDT_RETFDOGTIA(this);
-		mWD_EDT_PORC_RETFDOGTIA = new GWDEDT_PORC_RETFDOGTIA(this);
-		mWD_STC_NoName6 = new GWDSTC_NoName6(this);
-		mWD_IMG_GIF = new GWDIMG_GIF(this);
-		mWD_ACTB_ActionBar = new GWDACTB_ActionBar(this);
-		mWD_WIN_Form_OrdenTrabajo_LeftSliding = new GWDWIN_Form_OrdenTrabajo_LeftSliding(this);
-		mWD__Menu = new GWDM_Menu(this);
+		mWD_EDT_OT = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_OT(this);
+		mWD_EDT_Fecha = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_Fecha(this);
+		mWD_EDT_Tipo = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_Tipo(this);
+		mWD_EDT_FECHAINI = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_FECHAINI(this);
+		mWD_EDT_PPSTO_G = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_PPSTO_G(this);
+		mWD_LOOP_Detalle = new GWDFWIN_Form_OrdenTrabajo$GWDLOOP_Detalle(this);
+		mWD_STC_NoName1 = new GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName1(this);
+		mWD_STC_NoName2 = new GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName2(this);
+		mWD_STC_NoName4 = new GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName4(this);
+		mWD_EDT_MARGEN = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_MARGEN(this);
+		mWD_EDT_PORCENTAJE = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_PORCENTAJE(this);
+		mWD_EDT_FECHAFIN = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_FECHAFIN(this);
+		mWD_STC_NoName5 = new GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName5(this);
+		mWD_EDT_Prove = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_Prove(this);
+		mWD_EDT_Trabajos = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_Trabajos(this);
+		mWD_EDT_ORDEN = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_ORDEN(this);
+		mWD_EDT_ANTICIPO = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_ANTICIPO(this);
+		mWD_EDT_PORC_ANTICIPO = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_PORC_ANTICIPO(this);
+		mWD_EDT_RETFDOGTIA = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_RETFDOGTIA(this);
+		mWD_EDT_PORC_RETFDOGTIA = new GWDFWIN_Form_OrdenTrabajo$GWDEDT_PORC_RETFDOGTIA(this);
+		mWD_STC_NoName6 = new GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName6(this);
+		mWD_IMG_GIF = new GWDFWIN_Form_OrdenTrabajo$GWDIMG_GIF(this);
+		mWD_ACTB_ActionBar = new GWDFWIN_Form_OrdenTrabajo$GWDACTB_ActionBar(this);
+		mWD_WIN_Form_OrdenTrabajo_LeftSliding = new GWDFWIN_Form_OrdenTrabajo$GWDWIN_Form_OrdenTrabajo_LeftSliding(this);
+		mWD__Menu = new GWDFWIN_Form_OrdenTrabajo$GWDM_Menu(this);
 	}
 
 
@@ -117,7 +117,7 @@ public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 		super.ajouterVariableGlobale("gnOrden", vWD_gnOrden);
 		vWD_gnCCosto = WDParametre.traiterParametre(vWD_gnCCosto, 1, false, 8);
 		vWD_gnOrden = WDParametre.traiterParametre(vWD_gnOrden, 2, false, 8);
-		vWD_arrResult = new WDTableauSimple(new int[]{0}, new GWDCAR_0_0());
+		vWD_arrResult = new WDTableauSimple(new int[]{0}, new GWDFWIN_Form_OrdenTrabajo$1(this));
 		super.ajouterVariableGlobale("arrResult", vWD_arrResult);
 		vWD_bufResult = new WDBuffer();
 		super.ajouterVariableGlobale("bufResult", vWD_bufResult);
@@ -222,6 +222,8 @@ public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 		mWD_EDT_PORC_RETFDOGTIA.setValeur(vWD_arrResult.get( 1 ).checkType(GWDCSTOrdenTrabajo.class).mWD_Retencion);
 		//Lista de conceptos.
 		WDObjet MWD_TotalPPsto= new WDReel();
+		// The margin is the sum of the lines' margins, so it starts at 0 for each document.
+		mWD_EDT_MARGEN.setValeur(0);
 		RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Detalle);
 		final WDEntier4 MWD_Total_0=new WDEntier4(CollectionHelper.countItems(vWD_arrResult));
 		WDObjet MWD_i= new WDEntier4(1);

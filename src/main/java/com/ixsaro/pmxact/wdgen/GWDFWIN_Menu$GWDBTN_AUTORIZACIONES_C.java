@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 /**
- * Menu button whose left click passes GWDPPMXact.instance.mWD_WIN_Table_Autorizaciones to k.c. The
+ * Menu button whose left click passes GWDPPMXact.projet.mWD_WIN_Table_Autorizaciones to WindowControl.openWindow. The
  * menu's declarerGlobale sets it to state 4 when the "PMX" check gives 0 or less.
  */
 class GWDFWIN_Menu$GWDBTN_AUTORIZACIONES_C extends WDBouton
@@ -81,10 +81,10 @@ class GWDFWIN_Menu$GWDBTN_AUTORIZACIONES_C extends WDBouton
 
 	public void clicSurBoutonGauche()
 	{
-		// The base handler runs before the target window is passed to k.c.
+		// The base handler runs before the target window is passed to WindowControl.openWindow.
 		super.clicSurBoutonGauche();
 		// Action sur la fenêtre WIN_Table_Autorizaciones
-		WindowControl.openWindow(GWDPPMXact.instance.mWD_WIN_Table_Autorizaciones);
+		WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Table_Autorizaciones);
 	}
 
 }

@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 /**
- * Menu button whose left click passes GWDPPMXact.instance.mWD_WIN_Table_AutorizacionesFacturasRes
- * to k.c. It shares the "FWD" check with BTN_RESUMEN_FACTURACIONCOBRANZA, and both go to state 4
+ * Menu button whose left click passes GWDPPMXact.projet.mWD_WIN_Table_AutorizacionesFacturasRes
+ * to WindowControl.openWindow. It shares the "FWD" check with BTN_RESUMEN_FACTURACIONCOBRANZA, and both go to state 4
  * when that check gives 0 or less.
  */
 class GWDFWIN_Menu$GWDBTN_AUTORIZAR_FACT extends WDBouton
@@ -81,10 +81,10 @@ class GWDFWIN_Menu$GWDBTN_AUTORIZAR_FACT extends WDBouton
 
 	public void clicSurBoutonGauche()
 	{
-		// The base handler runs before the target window is passed to k.c.
+		// The base handler runs before the target window is passed to WindowControl.openWindow.
 		super.clicSurBoutonGauche();
 		// Action sur la fenêtre WIN_Table_AutorizacionesFacturasRes
-		WindowControl.openWindow(GWDPPMXact.instance.mWD_WIN_Table_AutorizacionesFacturasRes);
+		WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Table_AutorizacionesFacturasRes);
 	}
 
 }

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 /**
- * Menu button whose left click passes GWDPPMXact.instance.mWD_WIN_Configuracion to k.c. No access
+ * Menu button whose left click passes GWDPPMXact.projet.mWD_WIN_Configuracion to WindowControl.openWindow. No access
  * check in the menu's declarerGlobale touches it, so it keeps initial state 0.
  */
 class GWDFWIN_Menu$GWDBTN_CONFIGURACION extends WDBouton
@@ -80,10 +80,10 @@ class GWDFWIN_Menu$GWDBTN_CONFIGURACION extends WDBouton
 
 	public void clicSurBoutonGauche()
 	{
-		// The base handler runs before the target window is passed to k.c.
+		// The base handler runs before the target window is passed to WindowControl.openWindow.
 		super.clicSurBoutonGauche();
 		// Action sur la fenêtre WIN_Configuracion
-		WindowControl.openWindow(GWDPPMXact.instance.mWD_WIN_Configuracion);
+		WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Configuracion);
 	}
 
 }

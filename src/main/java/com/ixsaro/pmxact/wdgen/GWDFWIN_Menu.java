@@ -59,9 +59,9 @@ public class GWDFWIN_Menu extends WDFenetre
 		super.declarerGlobale(aoParam);
 		// Variable sAccesos
 		vWD_sAccesos = new WDChaineU();
-		// Sends GWDPPMXact.instance.vWD_gsUsuario as the only argument of AccesosUsuarioApp on the
+		// Sends GWDPPMXact.vWD_gsUsuario as the only argument of AccesosUsuarioApp on the
 		// PMXAct client, and stores the result.
-		vWD_sAccesos.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("AccesosUsuarioApp", new WDObjet[] {GWDPPMXact.instance.vWD_gsUsuario}));
+		vWD_sAccesos.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("AccesosUsuarioApp", new WDObjet[] {GWDPPMXact.vWD_gsUsuario}));
 		// Registered only after it holds the service result.
 		super.ajouterVariableGlobale("sAccesos", vWD_sAccesos);
 		// Changer l'état des boutons selon sAccesos

@@ -282,13 +282,13 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
       this.initExecProcLocale("MostrarPeriodoSeleccionado");
 
       try {
-         ListControlHelper.selectItems(this.mWD_COMBO_MES, new int[0]);
+         ListControlHelper.selectItems(this.mWD_COMBO_MES, new int[] {this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_MOIS).getInt()});
          WDEntier4 cantidad = new WDEntier4(ListControlHelper.getItemCount(this.mWD_COMBO_ANIO));
          WDObjet indice = new WDEntier4(1);
 
          while(indice.opInfEgal(cantidad)) {
             if (this.mWD_COMBO_ANIO.get(indice).opEgal(this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_ANNEE))) {
-               ListControlHelper.selectItems(this.mWD_COMBO_ANIO, new int[0]);
+               ListControlHelper.selectItems(this.mWD_COMBO_ANIO, new int[] {indice.getInt()});
                return;
             }
 

@@ -160,8 +160,8 @@ public class GWDPPMXact extends WDProjet
         super.ajouterFenetre("WIN_Form_GIEstimacionOT", this.mWD_WIN_Form_GIEstimacionOT);
         super.ajouterFenetre("WIN_ResumenFacturacion", this.mWD_WIN_ResumenFacturacion);
         super.ajouterFenetre("WIN_Form_OrdenCompra", this.mWD_WIN_Form_OrdenCompra);
-        super.ajouterFenetreInterne("IW_SLIDE_MENU");
-        super.ajouterFenetreInterne("IW_LOADING");
+        super.ajouterFenetreInterne("IW_SLIDE_MENU", this.mWD_IW_SLIDE_MENU);
+        super.ajouterFenetreInterne("IW_LOADING", this.mWD_IW_LOADING);
 
 fr.pcsoft.wdjava.ws.WDWSManager.declarerWebService(
     "PMXAct", "http://server.example:81/PMXACT_WEB/awws/PMXAct.awws?wsdl"); 

@@ -84,7 +84,9 @@ public abstract class WDProjet {
 	public void setNomCollectionProcedure(String[] noms) {
 		for (String nomCollection : noms) {
 			try {
-				collectionsProcedures.add((WDCollProcAndroid) Class.forName(getClass().getPackage().getName() + "." + nomCollection).getDeclaredConstructor().newInstance());
+				java.lang.reflect.Constructor<?> constructeur = Class.forName(getClass().getPackage().getName() + "." + nomCollection).getDeclaredConstructor();
+				constructeur.setAccessible(true);
+				collectionsProcedures.add((WDCollProcAndroid) constructeur.newInstance());
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException("Collection de procédures introuvable : " + nomCollection, e);
 			}
@@ -127,6 +129,10 @@ public abstract class WDProjet {
 	 * Initialise le projet : ressources puis code d'initialisation.
 	 */
 	public void initialiserProjet(String nomProjet, String description, Object options) {
+		if (!nom.isEmpty()) {
+			// Relancé dans le même processus : ses ressources sont déjà déclarées.
+			return;
+		}
 		this.nom = nomProjet;
 		declarerRessources();
 		initProjet();

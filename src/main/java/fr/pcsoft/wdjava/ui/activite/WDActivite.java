@@ -40,7 +40,13 @@ public abstract class WDActivite extends Activity {
 		WDAppManager.setContext(this);
 		courante = this;
 		fenetre = a();
-		fenetre.ouvrir(this);
+		try {
+			fenetre.ouvrir(this);
+		} catch (RuntimeException e) {
+			// La fenêtre ne s'est pas ouverte : l'activité n'est pas au premier plan.
+			courante = null;
+			throw e;
+		}
 	}
 
 	@Override

@@ -45,8 +45,9 @@ public class ChampCombo extends ChampListe {
 		ArrayAdapter<String> adaptateur = new ArrayAdapter<>(v.getContext(), android.R.layout.simple_spinner_item, textes);
 		adaptateur.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		combo.setAdapter(adaptateur);
-		affichee = selection >= 1 ? selection : 1;
-		combo.setSelection(affichee - 1, false);
+		// Sans sélection, le Spinner affiche quand même le premier élément : il le choisit alors.
+		affichee = selection;
+		combo.setSelection(Math.max(selection, 1) - 1, false);
 	}
 
 	@Override

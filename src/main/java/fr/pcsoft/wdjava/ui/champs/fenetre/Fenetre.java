@@ -19,7 +19,8 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 public abstract class Fenetre extends UIElement implements WindowContext {
 
 	/**
-	 * Ouvre une fenêtre (désignée par elle-même ou par son nom) avec ses paramètres.
+	 * Ouvre une fenêtre (désignée par elle-même ou par son nom) avec ses paramètres ; une fenêtre
+	 * déjà ouverte revient au premier plan.
 	 */
 	public static void ouvrirFenetre(WDObjet designation, OpenMode mode, WDObjet[] parametres) {
 		WDFenetre fenetre = designation instanceof WDFenetre ? (WDFenetre) designation : WDProjet.getInstance().getFenetre(designation.getString());
@@ -32,6 +33,10 @@ public abstract class Fenetre extends UIElement implements WindowContext {
 		Intent intent = new Intent(contexte, fenetre.getClasseActivite());
 		if (activite == null) {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		if (fenetre.getActivite() != null) {
+			// Une fenêtre déjà ouverte revient au premier plan, avec son état.
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		}
 		contexte.startActivity(intent);
 	}

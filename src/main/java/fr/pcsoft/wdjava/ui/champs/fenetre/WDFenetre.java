@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -42,6 +43,7 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 	private WDObjet[] parametresOuverture = new WDObjet[0];
 	private WDActivite activite;
 	private FrameLayout conteneur;
+	private FrameLayout fond;
 	private WDActionBar actionBar;
 	private WDSlidingMenu slidingMenu;
 	private WDMenuPrincipal menuPrincipal;
@@ -222,10 +224,10 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 	}
 
 	/**
-	 * Erreur de passage de paramètres : la fenêtre a reçu moins de paramètres qu'elle n'en attend.
+	 * Erreur de passage de paramètres : le paramètre obligatoire de rang donné n'a pas été reçu.
 	 */
-	public void erreurPassageParametreFenetre(int recus, int attendus) {
-		WDErreurManager.raiseError("La fenêtre " + getName() + " attend " + attendus + " paramètre(s), elle en a reçu " + recus + ".");
+	public void erreurPassageParametreFenetre(int recus, int rang) {
+		WDErreurManager.raiseError("Le paramètre " + rang + " de la fenêtre " + getName() + " est obligatoire, elle a reçu " + recus + " paramètre(s).");
 	}
 
 	/**
@@ -361,7 +363,7 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 		} finally {
 			contexte.release();
 		}
-		return conteneur;
+		return fond;
 	}
 
 	/**
@@ -371,15 +373,22 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 	private void construireVues() {
 		float densite = activite.getResources().getDisplayMetrics().density;
 		conteneur = new FrameLayout(activite);
-		conteneur.setBackgroundColor(ColorUtils.normalizeColor(couleurFond));
+		conteneur.setMinimumHeight(Math.round(hauteur * densite));
 		for (UIElement element : champs.values()) {
 			if (element instanceof ChampBase) {
 				ChampBase champ = (ChampBase) element;
 				conteneur.addView(champ.getVue(activite), placement(champ, densite));
 			}
 		}
+		// Une fenêtre plus haute que l'écran défile.
+		ScrollView defilement = new ScrollView(activite);
+		defilement.setFillViewport(true);
+		defilement.addView(conteneur);
+		fond = new FrameLayout(activite);
+		fond.setBackgroundColor(ColorUtils.normalizeColor(couleurFond));
+		fond.addView(defilement);
 		if (slidingMenu != null) {
-			conteneur.addView(slidingMenu.getVue(activite), new FrameLayout.LayoutParams(Math.round(280 * densite), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+			fond.addView(slidingMenu.getVue(activite), new FrameLayout.LayoutParams(Math.round(280 * densite), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
 		}
 	}
 
@@ -465,6 +474,7 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 			}
 		}
 		conteneur = null;
+		fond = null;
 		activite = null;
 	}
 

@@ -1,0 +1,20 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFWIN_Autorizaciones$GWDLOOP_Content$GWDATT_Tipo_Autorizacion extends WDAttributZR {
+   final GWDFWIN_Autorizaciones$GWDLOOP_Content zone;
+
+   GWDFWIN_Autorizaciones$GWDLOOP_Content$GWDATT_Tipo_Autorizacion(GWDFWIN_Autorizaciones$GWDLOOP_Content zone) {
+      this.zone = zone;
+   }
+
+   public void initialiserObjet() {
+      super.initialiserObjet();
+      super.setNom("ATT_Tipo_Autorizacion");
+      super.setChampAssocie(this.zone.mWD_STC_TIPO_AUTORIZACION);
+      super.setProprieteAssocie(EWDPropriete.PROP_LIBELLE);
+      super.terminerInitialisation();
+   }
+}

@@ -1,0 +1,37 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFWIN_Form_EstimacionPro$GWDSTC_NoName5 extends WDLibelle
+{
+	final GWDFWIN_Form_EstimacionPro parentWindow;
+
+	// Constructeur
+	GWDFWIN_Form_EstimacionPro$GWDSTC_NoName5(GWDFWIN_Form_EstimacionPro parentWindow)
+	{
+		super();
+		this.parentWindow = parentWindow;
+	}
+
+	// Initialiser l'objet
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(parentWindow.getWDFenetreThis());
+		super.setNom("STC_NoName5");
+		super.setLibelle("");
+		super.setPositionInitiale(4, 892);
+		super.setTailleInitiale(352, 20);
+		super.setPlan(0);
+		super.setVisibleInitial(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", 6.0, 0), -1, 0);
+		// Démarrer l'écoute des événements de l'objet
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	// Démarrer l'écoute des événements
+	public void activerEcoute()
+	{
+	}
+}

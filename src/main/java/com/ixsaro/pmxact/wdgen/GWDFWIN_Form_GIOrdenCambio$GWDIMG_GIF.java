@@ -1,0 +1,39 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.image.WDImage;
+
+/**
+ * Loading image, visible until the document has loaded.
+ */
+class GWDFWIN_Form_GIOrdenCambio$GWDIMG_GIF extends WDImage
+{
+	final GWDFWIN_Form_GIOrdenCambio parentWindow;
+
+	// Constructeur
+	GWDFWIN_Form_GIOrdenCambio$GWDIMG_GIF(GWDFWIN_Form_GIOrdenCambio parentWindow)
+	{
+		super();
+		this.parentWindow = parentWindow;
+	}
+
+	// Initialiser l'objet
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(parentWindow.getWDFenetreThis());
+		super.setNom("IMG_GIF");
+		super.setPositionInitiale(130, 220);
+		super.setTailleInitiale(100, 100);
+		super.setPlan(0);
+		super.setVisibleInitial(true);
+		super.setImage("C:\\My Mobile Projects 24\\PMXact\\LOADING_APPLE.GIF");
+		// Démarrer l'écoute des événements de l'objet
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	// Démarrer l'écoute des événements
+	public void activerEcoute()
+	{
+	}
+}

@@ -1,0 +1,20 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFWIN_Form_GIOrdenCambio$GWDLOOP_Detalle$GWDATT_Solicitado extends WDAttributZR {
+   final GWDFWIN_Form_GIOrdenCambio$GWDLOOP_Detalle zone;
+
+   GWDFWIN_Form_GIOrdenCambio$GWDLOOP_Detalle$GWDATT_Solicitado(GWDFWIN_Form_GIOrdenCambio$GWDLOOP_Detalle zone) {
+      this.zone = zone;
+   }
+
+   public void initialiserObjet() {
+      super.initialiserObjet();
+      super.setNom("ATT_Solicitado");
+      super.setChampAssocie(this.zone.mWD_STC_Solicitado);
+      super.setProprieteAssocie(EWDPropriete.PROP_LIBELLE);
+      super.terminerInitialisation();
+   }
+}

@@ -1,0 +1,37 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFWIN_Form_GIOrdenTrabajo$GWDLOOP_Detalle$GWDSTC_Asignado extends WDLibelle
+{
+	final GWDFWIN_Form_GIOrdenTrabajo$GWDLOOP_Detalle zone;
+
+	// Constructeur
+	GWDFWIN_Form_GIOrdenTrabajo$GWDLOOP_Detalle$GWDSTC_Asignado(GWDFWIN_Form_GIOrdenTrabajo$GWDLOOP_Detalle zone)
+	{
+		super();
+		this.zone = zone;
+	}
+
+	// Initialiser l'objet
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(zone.parentWindow.getWDFenetreThis());
+		super.setNom("STC_Asignado");
+		super.setLibelle("");
+		super.setPositionInitiale(300, 18);
+		super.setTailleInitiale(28, 34);
+		super.setPlan(0);
+		super.setVisibleInitial(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", 6.0, 0), -1, 0);
+		// Démarrer l'écoute des événements de l'objet
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	// Démarrer l'écoute des événements
+	public void activerEcoute()
+	{
+	}
+}

@@ -1,0 +1,24 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+
+class GWDFWIN_Form_OrdenCambio$2 implements IWDAllocateur {
+ final GWDFWIN_Form_OrdenCambio parent;
+ GWDFWIN_Form_OrdenCambio$2(GWDFWIN_Form_OrdenCambio parent)
+ {
+  this.parent = parent;
+ }
+ public Class getClasseWD() {
+  return GWDCSTAutorizaEOT.class;
+ }
+ public int getTypeWL() {
+  return 36;
+ }
+ public WDObjet creerInstance() {
+  return new GWDCSTAutorizaEOT();
+ }
+ public boolean isDynamique() {
+  return false;
+ }
+ }

@@ -1,0 +1,201 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.conversion.ChaineConverter;
+import fr.pcsoft.wdjava.conversion.CollectionHelper;
+import fr.pcsoft.wdjava.conversion.Conversions;
+import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
+import fr.pcsoft.wdjava.conversion.WindowControl;
+import fr.pcsoft.wdjava.conversion.c;
+import fr.pcsoft.wdjava.conversion.g;
+import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.WDParametre;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ws.WDWSManager;
+
+/**
+ * Purchase order to authorise (option 4 of WIN_Autorizaciones), opened with its cost centre and
+ * folio.
+ */
+public class GWDFWIN_Form_OrdenCompra extends WDFenetre {
+
+	// Déclaration des champs
+	public GWDFWIN_Form_OrdenCompra$GWDEDT_FOLIO mWD_EDT_FOLIO;
+	public GWDFWIN_Form_OrdenCompra$GWDEDT_Fecha mWD_EDT_Fecha;
+	public GWDFWIN_Form_OrdenCompra$GWDEDT_Prove mWD_EDT_Prove;
+	public GWDFWIN_Form_OrdenCompra$GWDEDT_FECHAPROGRAMADA mWD_EDT_FECHAPROGRAMADA;
+	public GWDFWIN_Form_OrdenCompra$GWDEDT_FECHAPROMETIDA mWD_EDT_FECHAPROMETIDA;
+	public GWDFWIN_Form_OrdenCompra$GWDEDT_TOTAL mWD_EDT_TOTAL;
+	public GWDFWIN_Form_OrdenCompra$GWDSTC_DOCUMENTO mWD_STC_DOCUMENTO;
+	public GWDFWIN_Form_OrdenCompra$GWDSTC_PARTIDAS mWD_STC_PARTIDAS;
+	public GWDFWIN_Form_OrdenCompra$GWDLOOP_Detalle mWD_LOOP_Detalle;
+	public GWDFWIN_Form_OrdenCompra$GWDIMG_GIF mWD_IMG_GIF;
+	public GWDFWIN_Form_OrdenCompra$GWDACTB_ActionBar mWD_ACTB_ActionBar;
+	public GWDFWIN_Form_OrdenCompra$GWDM_Menu mWD__Menu;
+
+	// Constructeur
+	public GWDFWIN_Form_OrdenCompra() {
+		super();
+	}
+
+	// Création des champs de la fenêtre
+	@Override
+	protected void creerChamps() {
+		mWD_EDT_FOLIO = new GWDFWIN_Form_OrdenCompra$GWDEDT_FOLIO(this);
+		mWD_EDT_Fecha = new GWDFWIN_Form_OrdenCompra$GWDEDT_Fecha(this);
+		mWD_EDT_Prove = new GWDFWIN_Form_OrdenCompra$GWDEDT_Prove(this);
+		mWD_EDT_FECHAPROGRAMADA = new GWDFWIN_Form_OrdenCompra$GWDEDT_FECHAPROGRAMADA(this);
+		mWD_EDT_FECHAPROMETIDA = new GWDFWIN_Form_OrdenCompra$GWDEDT_FECHAPROMETIDA(this);
+		mWD_EDT_TOTAL = new GWDFWIN_Form_OrdenCompra$GWDEDT_TOTAL(this);
+		mWD_STC_DOCUMENTO = new GWDFWIN_Form_OrdenCompra$GWDSTC_DOCUMENTO(this);
+		mWD_STC_PARTIDAS = new GWDFWIN_Form_OrdenCompra$GWDSTC_PARTIDAS(this);
+		mWD_LOOP_Detalle = new GWDFWIN_Form_OrdenCompra$GWDLOOP_Detalle(this);
+		mWD_IMG_GIF = new GWDFWIN_Form_OrdenCompra$GWDIMG_GIF(this);
+		mWD_ACTB_ActionBar = new GWDFWIN_Form_OrdenCompra$GWDACTB_ActionBar(this);
+		mWD__Menu = new GWDFWIN_Form_OrdenCompra$GWDM_Menu(this);
+	}
+
+	// Déclaration des variables globales de la fenêtre
+	@Override
+	public void declarerGlobale(WDObjet[] parametres) {
+		super.declarerGlobale(parametres);
+		int nNbParametres = parametres != null ? parametres.length : 0;
+		if (0 < nNbParametres) {
+			vWD_gnCCosto = parametres[0];
+		} else {
+			vWD_gnCCosto = null;
+			erreurPassageParametreFenetre(nNbParametres, 1);
+		}
+		super.ajouterVariableGlobale("gnCCosto", vWD_gnCCosto);
+		if (1 < nNbParametres) {
+			vWD_gnOrden = parametres[1];
+		} else {
+			vWD_gnOrden = null;
+			erreurPassageParametreFenetre(nNbParametres, 2);
+		}
+		super.ajouterVariableGlobale("gnOrden", vWD_gnOrden);
+		vWD_gnCCosto = WDParametre.traiterParametre(vWD_gnCCosto, 1, false, 8);
+		vWD_gnOrden = WDParametre.traiterParametre(vWD_gnOrden, 2, false, 8);
+		vWD_arrResult = new WDTableauSimple(new int[] {0}, new GWDFWIN_Form_OrdenCompra$1(this));
+		super.ajouterVariableGlobale("arrResult", vWD_arrResult);
+		vWD_bufResult = new WDBuffer();
+		super.ajouterVariableGlobale("bufResult", vWD_bufResult);
+	}
+
+	// Initialisation des propriétés de la fenêtre et de ses champs
+	@Override
+	public void initialiserObjet() {
+		super.setNom("WIN_Form_OrdenCompra");
+		super.setTitre("ORDEN DE COMPRA");
+		super.setCouleurFond(16777215);
+		super.setTailleInitiale(360, 604);
+		activerEcoute();
+		mWD_EDT_FOLIO.initialiserObjet();
+		super.ajouter("EDT_FOLIO", mWD_EDT_FOLIO);
+		mWD_EDT_Fecha.initialiserObjet();
+		super.ajouter("EDT_Fecha", mWD_EDT_Fecha);
+		mWD_EDT_Prove.initialiserObjet();
+		super.ajouter("EDT_Prove", mWD_EDT_Prove);
+		mWD_EDT_FECHAPROGRAMADA.initialiserObjet();
+		super.ajouter("EDT_FECHAPROGRAMADA", mWD_EDT_FECHAPROGRAMADA);
+		mWD_EDT_FECHAPROMETIDA.initialiserObjet();
+		super.ajouter("EDT_FECHAPROMETIDA", mWD_EDT_FECHAPROMETIDA);
+		mWD_EDT_TOTAL.initialiserObjet();
+		super.ajouter("EDT_TOTAL", mWD_EDT_TOTAL);
+		mWD_STC_DOCUMENTO.initialiserObjet();
+		super.ajouter("STC_DOCUMENTO", mWD_STC_DOCUMENTO);
+		mWD_STC_PARTIDAS.initialiserObjet();
+		super.ajouter("STC_PARTIDAS", mWD_STC_PARTIDAS);
+		mWD_LOOP_Detalle.initialiserObjet();
+		super.ajouter("LOOP_Detalle", mWD_LOOP_Detalle);
+		mWD_IMG_GIF.initialiserObjet();
+		super.ajouter("IMG_GIF", mWD_IMG_GIF);
+		mWD_ACTB_ActionBar.initialiserObjet();
+		super.ajouterActionBar(mWD_ACTB_ActionBar);
+		mWD__Menu.initialiserObjet();
+		super.ajouterMenuPrincipal(mWD__Menu);
+		super.terminerInitialisation();
+	}
+
+	// Initialisation de la fenêtre
+	@Override
+	public void init() {
+		super.init();
+		fWD_cargaDatos();
+	}
+
+	// Variables globales
+	public WDObjet vWD_gnCCosto = WDVarNonAllouee.ref;
+	public WDObjet vWD_gnOrden = WDVarNonAllouee.ref;
+	public WDObjet vWD_arrResult = WDVarNonAllouee.ref;
+	public WDObjet vWD_bufResult = WDVarNonAllouee.ref;
+
+	// Loads the document and its lines; a document with no lines shows the message and closes the form.
+	public void fWD_cargaDatos() {
+		initExecProcLocale("CargaDatos");
+		try {
+			vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("OrdenesCompraPorAutorizar", vWD_gnCCosto, vWD_gnOrden).getDonneeBinaire());
+			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
+			v.a(vWD_arrResult, vWD_bufResult, 512);
+			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
+				g.a("No hay documento por autorizar.");
+				WindowControl.closeWindow();
+				return;
+			}
+			fWD_reDisplay();
+			if (vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Accion.opEgal("XAUT")) {
+				mWD__Menu.mWD_OPT_Autorizar.setProp(EWDPropriete.PROP_VISIBLE, true);
+			}
+		} finally {
+			finExecProcLocale();
+		}
+	}
+
+	// Header from the first row, one zone row per line, and the totals of the lines.
+	public void fWD_reDisplay() {
+		initExecProcLocale("ReDisplay");
+		try {
+			WDObjet vWD_indice = new WDEntier4();
+			mWD_EDT_FOLIO.setValeur(vWD_gnOrden);
+			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Fecha).getBoolean()) {
+				mWD_EDT_Fecha.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Fecha);
+			}
+			mWD_EDT_Prove.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Proveedor.opPlus(" - ").opPlus(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Nombre));
+			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaProgramada).getBoolean()) {
+				mWD_EDT_FECHAPROGRAMADA.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaProgramada);
+			}
+			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaPrometida).getBoolean()) {
+				mWD_EDT_FECHAPROMETIDA.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaPrometida);
+			}
+			mWD_EDT_TOTAL.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Total);
+			RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Detalle);
+			WDObjet vWD_n = new WDEntier4(CollectionHelper.countItems(vWD_arrResult));
+			for (WDObjet vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_n); vWD_i.opInc()) {
+				GWDCSTOrdenCompra fila = vWD_arrResult.get(vWD_i).checkType(GWDCSTOrdenCompra.class);
+				vWD_indice.setValeur(RepeatZoneUtils.addElement(mWD_LOOP_Detalle));
+				mWD_LOOP_Detalle.get(vWD_indice).get("ATT_Descripcion").setValeur(fila.mWD_Articulo.opPlus(" ").opPlus(fila.mWD_Descripcion));
+				mWD_LOOP_Detalle.get(vWD_indice).get("ATT_Cantidad").setValeur(fila.mWD_Cantidad.opPlus(" ").opPlus(fila.mWD_UnidadMedida));
+				mWD_LOOP_Detalle.get(vWD_indice).get("ATT_Precio").setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(fila.mWD_Precio), "10.2fS"))));
+				mWD_LOOP_Detalle.get(vWD_indice).get("ATT_Importe").setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(fila.mWD_Importe), "10.2fS"))));
+			}
+		} finally {
+			finExecProcLocale();
+		}
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre() {
+		return true;
+	}
+
+	@Override
+	public String getNomGabarit() {
+		return "210 MATERIAL DESIGN INDIGO#WM";
+	}
+}

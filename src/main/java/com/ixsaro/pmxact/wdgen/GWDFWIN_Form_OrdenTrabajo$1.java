@@ -1,0 +1,24 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+
+class GWDFWIN_Form_OrdenTrabajo$1 implements IWDAllocateur {
+ final GWDFWIN_Form_OrdenTrabajo parent;
+ GWDFWIN_Form_OrdenTrabajo$1(GWDFWIN_Form_OrdenTrabajo parent)
+ {
+  this.parent = parent;
+ }
+ public Class getClasseWD() {
+  return GWDCSTOrdenTrabajo.class;
+ }
+ public int getTypeWL() {
+  return 36;
+ }
+ public WDObjet creerInstance() {
+  return new GWDCSTOrdenTrabajo();
+ }
+ public boolean isDynamique() {
+  return false;
+ }
+ }

@@ -1,0 +1,24 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+
+class GWDFWIN_Form_Requisicion$1 implements IWDAllocateur {
+ final GWDFWIN_Form_Requisicion parent;
+ GWDFWIN_Form_Requisicion$1(GWDFWIN_Form_Requisicion parent)
+ {
+  this.parent = parent;
+ }
+ public Class getClasseWD() {
+  return GWDCSTRequisiciones.class;
+ }
+ public int getTypeWL() {
+  return 36;
+ }
+ public WDObjet creerInstance() {
+  return new GWDCSTRequisiciones();
+ }
+ public boolean isDynamique() {
+  return false;
+ }
+ }

@@ -1,0 +1,37 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFWIN_ResumenFacturacion$GWDSTC_PERIODO extends WDLibelle
+{
+	final GWDFWIN_ResumenFacturacion parentWindow;
+
+	// Constructeur
+	GWDFWIN_ResumenFacturacion$GWDSTC_PERIODO(GWDFWIN_ResumenFacturacion parentWindow)
+	{
+		super();
+		this.parentWindow = parentWindow;
+	}
+
+	// Initialiser l'objet
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(parentWindow.getWDFenetreThis());
+		super.setNom("STC_PERIODO");
+		super.setLibelle("");
+		super.setPositionInitiale(8, 520);
+		super.setTailleInitiale(344, 24);
+		super.setPlan(0);
+		super.setVisibleInitial(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", 6.5, 1), -1, 0);
+		// Démarrer l'écoute des événements de l'objet
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	// Démarrer l'écoute des événements
+	public void activerEcoute()
+	{
+	}
+}

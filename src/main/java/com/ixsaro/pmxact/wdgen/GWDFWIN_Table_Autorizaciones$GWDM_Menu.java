@@ -1,0 +1,27 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
+
+/**
+ * Main menu of the window; its visible options are listed by the action bar.
+ */
+class GWDFWIN_Table_Autorizaciones$GWDM_Menu extends WDMenuPrincipal {
+
+	final GWDFWIN_Table_Autorizaciones parentWindow;
+
+
+	GWDFWIN_Table_Autorizaciones$GWDM_Menu(GWDFWIN_Table_Autorizaciones fenetreParente)
+	{
+		super();
+		this.parentWindow = fenetreParente;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(parentWindow.getWDFenetreThis());
+		super.setNom("_Menu");
+		super.terminerInitialisation();
+	}
+}

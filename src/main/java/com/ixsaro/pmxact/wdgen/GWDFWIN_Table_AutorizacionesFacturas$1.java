@@ -1,0 +1,24 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+
+class GWDFWIN_Table_AutorizacionesFacturas$1 implements IWDAllocateur {
+ final GWDFWIN_Table_AutorizacionesFacturas parent;
+ GWDFWIN_Table_AutorizacionesFacturas$1(GWDFWIN_Table_AutorizacionesFacturas parent)
+ {
+  this.parent = parent;
+ }
+ public Class getClasseWD() {
+  return GWDCSTRecFacturas.class;
+ }
+ public int getTypeWL() {
+  return 36;
+ }
+ public WDObjet creerInstance() {
+  return new GWDCSTRecFacturas();
+ }
+ public boolean isDynamique() {
+  return false;
+ }
+ }

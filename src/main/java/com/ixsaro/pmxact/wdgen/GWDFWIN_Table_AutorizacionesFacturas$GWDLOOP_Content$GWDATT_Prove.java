@@ -1,0 +1,20 @@
+package com.ixsaro.pmxact.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFWIN_Table_AutorizacionesFacturas$GWDLOOP_Content$GWDATT_Prove extends WDAttributZR {
+   final GWDFWIN_Table_AutorizacionesFacturas$GWDLOOP_Content zone;
+
+   GWDFWIN_Table_AutorizacionesFacturas$GWDLOOP_Content$GWDATT_Prove(GWDFWIN_Table_AutorizacionesFacturas$GWDLOOP_Content zone) {
+      this.zone = zone;
+   }
+
+   public void initialiserObjet() {
+      super.initialiserObjet();
+      super.setNom("ATT_Prove");
+      super.setChampAssocie(this.zone.mWD_STC_Prove);
+      super.setProprieteAssocie(EWDPropriete.PROP_LIBELLE);
+      super.terminerInitialisation();
+   }
+}
