@@ -158,7 +158,7 @@ public final class DomUtils
             String entityName=child.getNodeName();
             if(entityName!=null&&entityName.matches(strings[8]))
             {
-              buf.append((char)NumberParser.parse(entityName.substring(1)));
+              buf.append((char)NumberParser.parseInt(entityName.substring(1)));
               result=true;
             }
             else if(result)
@@ -344,7 +344,7 @@ public final class DomUtils
             if(bom!=null)
             {
               // On saute les octets du BOM
-              bais.read(new byte[bom.bomBytes.length]);
+              bais.read(new byte[bom.signature.length]);
             }
             InputSource input=new InputSource(bais);
             if(charCode!=null) 

@@ -28,7 +28,7 @@ public final class OperationMap extends SchemaNode
 		return op;
 	}
 
-	public final WsOperation findOperation(String op, Nameable element, Named binding)
+	public final WsOperation findOperation(String op, Named element, Named binding)
 	{
 		if(operations == null)
 		{
@@ -43,7 +43,7 @@ public final class OperationMap extends SchemaNode
 			{
 				if(element != null)
 				{
-					WsDefaultElement opElement = operation.element;
+					WsElementName opElement = operation.element;
 					if(opElement == null)
 					{
 						continue;
@@ -56,13 +56,12 @@ public final class OperationMap extends SchemaNode
 							String operationName = null;
 							switch(operation.style)
 							{
-								case DOCUMENT_LITERAL:
+								case INPUT_OUTPUT:
 									operationName = operation.name + WsOperation.suffixA;
 									break;
-								case RPC_LITERAL:
+								case OUTPUT_INPUT:
 									operationName = operation.name + WsOperation.keyB;
 									break;
-								case RPC_ENCODED:
 								default:
 									operationName = operation.name;
 									break;
@@ -93,11 +92,10 @@ public final class OperationMap extends SchemaNode
 							String operationName = null;
 							switch(operation.style)
 							{
-								case DOCUMENT_LITERAL:
-								case RPC_LITERAL:
+								case INPUT_OUTPUT:
+								case OUTPUT_INPUT:
 									operationName = operation.name + WsOperation.keyC;
 									break;
-								case RPC_ENCODED:
 								default:
 									operationName = operation.name;
 									break;

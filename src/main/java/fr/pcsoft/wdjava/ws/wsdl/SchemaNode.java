@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.xml.QualifiedName;
  */
 public abstract class SchemaNode
 {
-	public WsdlModel model = null;
+	public WsdlDocument document = null;
 
 	public QualifiedName xmlNameValue = null;
 

@@ -6,5 +6,6 @@ package fr.pcsoft.wdjava.ws.wsdl;
  */
 public enum ServiceMode {
 	STANDARD,
+	ALTERNATE,
 	CUSTOM
 }

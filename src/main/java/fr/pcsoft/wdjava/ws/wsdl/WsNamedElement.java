@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ws.wsdl;
 
-public class WsNamedElement extends WsNamedItem
+public class WsNamedElement extends MessageReference
 {
 	public WsNamedElement()
 	{

@@ -16,8 +16,8 @@ public final class WsOperation
 {
 	public OperationMap					schema			= null;
 	public String							name				= "";
-	OperationStyle				style				= OperationStyle.DOCUMENT_LITERAL;
-	WsDefaultElement						element			= null;
+	OperationType				style				= OperationType.NONE;
+	WsElementName						element			= null;
 	public WsTypedName					binding			= null;
 	LinkedList<WsNamedElement>	parts				= null;
 	String								soapAction		= null;
@@ -30,9 +30,9 @@ public final class WsOperation
 	{
 		this.name = (name == null) ? "" : name;
 	}
-	public final SchemaSet getRootSchema()
+	public final BindingList getRootSchema()
 	{
-		return (schema != null) ? schema.model.schemas : null;
+		return (schema != null) ? schema.document.schemas : null;
 	}
 	public final ParamArray buildParamArray()
 	{
@@ -40,34 +40,34 @@ public final class WsOperation
 		{
 			return paramCache;
 		}
-		WsDefaultElement opElement = element;
+		WsElementName opElement = element;
 		if(opElement != null)
 		{
-			ElementList type = opElement.typeInfo;
+			WsdlMessage type = opElement.typeInfo;
 			if(type != null && type.size() > 0)
 			{
 				paramCache = new ParamArray(type.size());
 				int index = 0;
-				Iterator<SchemaItem> itChild = (type.items != null) ? type.items.iterator() : null;
+				Iterator<MessagePart> itChild = (type.parts != null) ? type.parts.iterator() : null;
 				while(itChild.hasNext())
 				{
-					SchemaItem child = itChild.next();
-					QualifiedName xmlType = child.xmlName;
+					MessagePart child = itChild.next();
+					QualifiedName xmlType = child.typeName;
 					if(SchemaTypeFactory.isPrimitive((xmlType)))
 					{
-						paramCache.names[index] = child.itemName;
+						paramCache.names[index] = child.name;
 						paramCache.types[index++] = SchemaTypeFactory.getPrimitiveType(xmlType.localName);
 					}
 					else
 					{
-						SchemaSet rs = getRootSchema();
+						BindingList rs = getRootSchema();
 						SchemaType item = rs.findType(xmlType);
 
 						Log2.logMessage(item != null, keyM);
 
 						if(item != null)
 						{
-							paramCache.names[index] = (item instanceof SchemaElement) ? item.getName() : child.itemName;
+							paramCache.names[index] = (item instanceof SchemaElement) ? item.getName() : child.name;
 							paramCache.types[index++] = item.getParamType();
 						}
 					}

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ws.wsdl;
 
-public class WsTypedName extends WsNamedItem implements Named
+public class WsTypedName extends MessageReference implements Named
 {
 	public WsTypedName()
 	{

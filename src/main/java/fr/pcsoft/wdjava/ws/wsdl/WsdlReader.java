@@ -2,13 +2,13 @@ package fr.pcsoft.wdjava.ws.wsdl;
 
 import fr.pcsoft.wdjava.core.NumberParser;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.compat.versions.Versions;
+import fr.pcsoft.wdjava.core.compat.version.Versions;
 import fr.pcsoft.wdjava.core.log.Log2;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageBundles;
-import fr.pcsoft.wdjava.util.PathUtils;
+import fr.pcsoft.wdjava.encoding.FileUtils;
 import fr.pcsoft.wdjava.ws.WsdlReadingException;
-import fr.pcsoft.wdjava.ws.protocol.ProtocolVariant;
+import fr.pcsoft.wdjava.ws.client.SoapVersion;
 import fr.pcsoft.wdjava.ws.wsdl.schema.AttributeDecl;
 import fr.pcsoft.wdjava.ws.wsdl.schema.ComplexContent;
 import fr.pcsoft.wdjava.ws.wsdl.schema.ComplexType;
@@ -220,7 +220,7 @@ public final class WsdlReader
    
    private static <T extends MessageReference> T createMessageReference( WsdlDocument schemaDocument, Element e, Class<T> clazz )
    {
-      String nom = DomUtils.getAttribute( attrName, null, e );
+      String nom = DomUtils.getAttributeValue( attrName, null, e );
       T elem;
       try
       {
@@ -232,7 +232,7 @@ public final class WsdlReader
          return null;
       }
       elem.setName( nom );
-      QualifiedName qname = DomUtils.getQualifiedNameAttribute( e, attrRef, null, null );
+      QualifiedName qname = DomUtils.resolveQName( e, attrRef, null, null );
       if( qname != null )
       {
          WsdlMessage message = schemaDocument.definition.findMessage( qname );
@@ -248,7 +248,7 @@ public final class WsdlReader
    
    private static <T extends BindingMessage> T createBindingMessage( BindingOperation operation, Element e, Class<T> clazz )
    {
-      String nom = DomUtils.getAttribute( attrName, null, e );
+      String nom = DomUtils.getAttributeValue( attrName, null, e );
       T instance;
       try
       {
@@ -260,13 +260,13 @@ public final class WsdlReader
          return null;
       }
       instance.setName( nom );
-      for( Element sousElement = DomUtils.getFirstChild( e, Element.class ) ; sousElement != null; 
-            sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+      for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ) ; sousElement != null; 
+            sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
       {
-         QualifiedName type = DomUtils.getQualifiedName( sousElement );
+         QualifiedName type = DomUtils.getQName( sousElement );
          if( qnameMsgSimple.equals( type ) || qnameMsgComplex.equals( type ) )
          {
-            QualifiedName nomType = DomUtils.getQualifiedNameAttribute( sousElement, attrRef, null, null );
+            QualifiedName nomType = DomUtils.resolveQName( sousElement, attrRef, null, null );
             if( nomType != null )
             {
                WsdlDocument document = operation.binding.document;
@@ -317,10 +317,10 @@ public final class WsdlReader
       ComplexContent conteneur = portTypeElement.content = new ComplexContent();
       QualifiedName qnameInput = new QualifiedName( e.getNamespaceURI(), elemOperation );
       QualifiedName qnameOutput = new QualifiedName( e.getNamespaceURI(), elemFault );
-      for( Element sousElement = DomUtils.getFirstChild( e, Element.class ); sousElement != null; 
-            sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+      for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ); sousElement != null; 
+            sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
       {
-         QualifiedName typeElement = DomUtils.getQualifiedName( sousElement );
+         QualifiedName typeElement = DomUtils.getQName( sousElement );
          if( typeElement.equals( qnameInput ) )
          {
             Schema typesDeclaration = portTypeElement.getSchema();
@@ -349,7 +349,7 @@ public final class WsdlReader
    
    private final ComplexType parseComplexType( Schema declaration, Element e, boolean anonymous ) throws WsdlReadingException
    {
-      String nom = DomUtils.getAttribute( attrName, null, e );
+      String nom = DomUtils.getAttributeValue( attrName, null, e );
       ComplexType portTypeElement = new ComplexType( nom, declaration );
       if( !anonymous )
       {
@@ -358,10 +358,10 @@ public final class WsdlReader
       QualifiedName qnamePortType = new QualifiedName( e.getNamespaceURI(), elemPortType );
       QualifiedName qnameService = new QualifiedName( e.getNamespaceURI(), elemService );
       QualifiedName qnameBinding = new QualifiedName( e.getNamespaceURI(), elemBinding );
-      for( Element sousElement = DomUtils.getFirstChild( e, Element.class ); sousElement != null; 
-            sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+      for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ); sousElement != null; 
+            sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
       {
-         QualifiedName typeElement = DomUtils.getQualifiedName( sousElement );
+         QualifiedName typeElement = DomUtils.getQName( sousElement );
          if( typeElement.equals( qnamePortType ) )
          {
             parseComplexContent( portTypeElement, sousElement );
@@ -390,8 +390,8 @@ public final class WsdlReader
          for( int i = 0; i < nb; ++i )
          {
             Node attr = attrib.item( i );
-            QualifiedName qname = DomUtils.getQualifiedName( attr );
-            QualifiedName value = DomUtils.getQualifiedNameAttribute( portElement, attr.getLocalName(), definitions.targetNamespace, attr.getNamespaceURI() );
+            QualifiedName qname = DomUtils.getQName( attr );
+            QualifiedName value = DomUtils.resolveQName( portElement, attr.getLocalName(), definitions.targetNamespace, attr.getNamespaceURI() );
             attrs.put( qname, value );
          }
       }
@@ -403,10 +403,10 @@ public final class WsdlReader
       QualifiedName qnameSoapAddress = new QualifiedName( e.getNamespaceURI(), elemSoapAddress );
       QualifiedName qnameService = new QualifiedName( e.getNamespaceURI(), elemService );
       QualifiedName qnameBinding = new QualifiedName( e.getNamespaceURI(), elemBinding );
-      for( Element sousElement = DomUtils.getFirstChild( e, Element.class ); sousElement != null; 
-            sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+      for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ); sousElement != null; 
+            sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
       {
-         QualifiedName typeElement = DomUtils.getQualifiedName( sousElement );
+         QualifiedName typeElement = DomUtils.getQName( sousElement );
          if( typeElement.equals( qnameSoapAddress ) )
          {
             ElementDecl outputElement = parseOperation( definitions, sousElement, false );
@@ -421,15 +421,15 @@ public final class WsdlReader
    
    private final void parseDerivation( Schema definitions, Derivation se, Element e ) throws WsdlReadingException
    {
-      se.base = DomUtils.getQualifiedNameAttribute( e, attrValue, null, null );
+      se.base = DomUtils.resolveQName( e, attrValue, null, null );
       
       QualifiedName qnameSimpleType = new QualifiedName( e.getNamespaceURI(), elemSimpleType );
       QualifiedName qnameService = new QualifiedName( e.getNamespaceURI(), elemService );
       
-      for( Element sousElement = DomUtils.getFirstChild( e, Element.class ); sousElement != null; 
-            sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+      for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ); sousElement != null; 
+            sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
       {
-         QualifiedName typeElement = DomUtils.getQualifiedName( sousElement );
+         QualifiedName typeElement = DomUtils.getQName( sousElement );
          if( typeElement.equals( qnameSimpleType ) )
          {
             AttributeDecl enum_eleme = new AttributeDecl();
@@ -452,7 +452,7 @@ public final class WsdlReader
    
    private static void parseBindingOperation( WsdlBinding schemaDocument, Element e ) throws WsdlReadingException
    {
-      String nom = DomUtils.getAttribute( attrName, null, e );
+      String nom = DomUtils.getAttributeValue( attrName, null, e );
       BindingOperation operation = new BindingOperation( nom );
       operation.binding = schemaDocument;
       if( schemaDocument.bindingOperations == null )
@@ -461,7 +461,7 @@ public final class WsdlReader
       }
       schemaDocument.bindingOperations.add( operation );
       
-      Element sousElement = DomUtils.getFirstChild( e, Element.class );
+      Element sousElement = DomUtils.getFirstChildOfType( e, Element.class );
       
       BindingInput portimpl = null;
       BindingOutput operationimpl = null;
@@ -470,7 +470,7 @@ public final class WsdlReader
       
       while( sousElement != null )
       {
-         QualifiedName typeElement = DomUtils.getQualifiedName( sousElement );
+         QualifiedName typeElement = DomUtils.getQName( sousElement );
          if( qnameSchemaDocumentation.equals( typeElement ) )
          {
             Log2.logMessage(portimpl == null, errorMessages[2]);
@@ -491,8 +491,8 @@ public final class WsdlReader
          }
          else if( qnameElemSimple.equals( typeElement ) || qnameElemComplex.equals( typeElement ) )
          {
-            operation.soapAction = DomUtils.getAttribute( attrPartMessage, null, sousElement );
-            String mode = DomUtils.getAttribute( attrNamespaceUri, null, sousElement );
+            operation.soapAction = DomUtils.getAttributeValue( attrPartMessage, null, sousElement );
+            String mode = DomUtils.getAttributeValue( attrNamespaceUri, null, sousElement );
             if( mode != null )
             {
                ServiceMode serviceMode;
@@ -508,7 +508,7 @@ public final class WsdlReader
                operation.mode = serviceMode;
             }
          }
-         sousElement = DomUtils.getNextSibling( sousElement, Element.class );
+         sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class );
       }
       operation.input = portimpl;
       operation.output = operationimpl;
@@ -554,7 +554,7 @@ public final class WsdlReader
    {
       OperationType style = OperationType.NONE;
       
-      Element sousElement = DomUtils.getFirstChild( e, Element.class );
+      Element sousElement = DomUtils.getFirstChildOfType( e, Element.class );
       WsElementName inputElement = null;
       WsTypedName inputBinding = null;
       LinkedList<WsNamedElement> parts = null;
@@ -562,7 +562,7 @@ public final class WsdlReader
       
       while( sousElement != null )
       {
-         QualifiedName typeElement = DomUtils.getQualifiedName( sousElement );
+         QualifiedName typeElement = DomUtils.getQName( sousElement );
          if( qnameSchemaDocumentation.equals( typeElement ) )
          {
             Log2.logMessage(inputElement == null, errorMessages[2]);
@@ -597,10 +597,10 @@ public final class WsdlReader
             }
             parts.add( createMessageReference( table.document, sousElement, WsNamedElement.class ) );
          }
-         sousElement = DomUtils.getNextSibling( sousElement, Element.class );
+         sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class );
       }
       
-      String nom = DomUtils.getAttribute( attrName, null, e );
+      String nom = DomUtils.getAttributeValue( attrName, null, e );
       WsOperation op;
       if( nom != null )
       {
@@ -619,7 +619,7 @@ public final class WsdlReader
          nom = "";
          op = table.newOperation( nom );
       }
-      soapAction = DomUtils.getAttribute( attrKind, null, e );
+      soapAction = DomUtils.getAttributeValue( attrKind, null, e );
       
       op.style = style;
       op.soapAction = soapAction;
@@ -633,22 +633,22 @@ public final class WsdlReader
    
    private static boolean isKnownElement( Node n )
    {
-      QualifiedName qname = DomUtils.getQualifiedName( n );
+      QualifiedName qname = DomUtils.getQName( n );
       return qname.equals( qnameSoapBody ) || qname.equals( qnameSoapHeader ) 
             || qname.equals( qnameSoapFault );
    }
    
-   private static void parsePort( ServiceRequest service, Element e ) throws WsdlReadingException
+   private static void parsePort( TypeList service, Element e ) throws WsdlReadingException
    {
-      String nom = DomUtils.getAttribute( attrName, null, e );
-      TypeList operationMap = new TypeList( nom );
+      String nom = DomUtils.getAttributeValue( attrName, null, e );
+      TypeEntry operationMap = new TypeEntry( nom );
       if( service.entries == null )
       {
-         service.entries = new LinkedList<TypeList>();
+         service.entries = new LinkedList<TypeEntry>();
       }
       service.entries.add( operationMap );
       
-      QualifiedName nomType = DomUtils.getQualifiedNameAttribute( e, attrSchemaRef, null, null );
+      QualifiedName nomType = DomUtils.resolveQName( e, attrSchemaRef, null, null );
       if( nomType != null )
       {
          WsdlBinding entree = service.document.definition.findBinding( (Object)nomType );
@@ -659,12 +659,12 @@ public final class WsdlReader
          }
          operationMap.binding = entree;
       }
-      for( Element sousElement = DomUtils.getFirstChild( e, Element.class ); sousElement != null; 
-            sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+      for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ); sousElement != null; 
+            sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
       {
          if( sousElement.getLocalName().equals( attrTransport ) )
          {
-            operationMap.address = DomUtils.getAttribute( attrParameterOrder, null, sousElement );
+            operationMap.address = DomUtils.getAttributeValue( attrParameterOrder, null, sousElement );
          }
       }
    }
@@ -678,9 +678,9 @@ public final class WsdlReader
          bindingList.bindings = new LinkedList<Schema>();
       }
       bindingList.bindings.add( definitions );
-      String documentation = DomUtils.getAttribute( attrDocumentation, null, e );
+      String documentation = DomUtils.getAttributeValue( attrDocumentation, null, e );
       definitions.targetNamespace = ( documentation != null ? documentation : "" );
-      String transportSoap = DomUtils.getAttribute( attrSoapAction, null, e );
+      String transportSoap = DomUtils.getAttributeValue( attrSoapAction, null, e );
       definitions.qualified = Schema.QUALIFIED.equals( transportSoap ) ;
       documentsByNamespace.put( bindingList.document.definition.url, definitions );
       
@@ -691,14 +691,14 @@ public final class WsdlReader
       QualifiedName qnameOutput = new QualifiedName( e.getNamespaceURI(), elemOutput );
       QualifiedName qnameSoapAddress = new QualifiedName( e.getNamespaceURI(), elemSoapAddress );
       
-      for( Element sousElement = DomUtils.getFirstChild( e, Element.class ); sousElement != null; 
-            sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+      for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ); sousElement != null; 
+            sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
       {
-         QualifiedName typeElement = DomUtils.getQualifiedName( sousElement );
+         QualifiedName typeElement = DomUtils.getQName( sousElement );
          if( typeElement.equals( qnameTypesDeclaration ) || typeElement.equals( qnameXmlSchemaSequence )
                || typeElement.equals( qnameNamespacedSequence ) )
          {
-            String namespaceCible = DomUtils.getAttribute(attrFindRef, null, sousElement);
+            String namespaceCible = DomUtils.getAttributeValue(attrFindRef, null, sousElement);
             if( namespaceCible != null )
             {
                Schema definitionsCible = documentsByNamespace.get( namespaceCible );
@@ -707,7 +707,7 @@ public final class WsdlReader
                   // Chemin relatif : complété à partir de l'emplacement du WSDL
                   if( namespaceCible.indexOf( '/' ) == -1 && namespaceCible.indexOf( '\\' ) == -1 )
                   {
-                     namespaceCible = PathUtils.getPathPart( bindingList.document.definition.url, 3 ) + namespaceCible;
+                     namespaceCible = FileUtils.extractPathPart( bindingList.document.definition.url, 3 ) + namespaceCible;
                   }
                   Document document = loadDocument( namespaceCible );
                   if( isKnownElement(document.getDocumentElement() ))
@@ -737,7 +737,7 @@ public final class WsdlReader
    {
       try
       {
-         return DomUtils.parse( DomUtils.newDocumentBuilder(), p );
+         return DomUtils.parseDocumentFromResource( DomUtils.getDocumentBuilder(), p );
       }
       catch( XmlException ex )
       {
@@ -747,24 +747,24 @@ public final class WsdlReader
    
    private final void parseDefinitions( ServiceDefinition definition, Element e ) throws WsdlReadingException
    {
-      if( !qnameSchemaElement.equals( DomUtils.getQualifiedName( e ) ) )
+      if( !qnameSchemaElement.equals( DomUtils.getQName( e ) ) )
       {
          throw new WsdlReadingException( MessageBundles.getFormattedMessage(
                errorMessages[ 3 ], new String[0] ) );
       }
       WsdlDocument wsdlDocument = definition.newDocument();
-      String namespace = DomUtils.getAttribute( attrDocumentation, null, e );
+      String namespace = DomUtils.getAttributeValue( attrDocumentation, null, e );
       wsdlDocument.targetNamespace = ( namespace != null ? namespace : "" );
       
-      for( Element sousElement = DomUtils.getFirstChild( e, Element.class ); sousElement != null; 
-            sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+      for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ); sousElement != null; 
+            sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
       {
-         QualifiedName type = DomUtils.getQualifiedName( sousElement );
+         QualifiedName type = DomUtils.getQName( sousElement );
          if( qnameSchemaSequence.equals( type ) )
          {
             BindingList typesDeclaration = wsdlDocument.newBindingList();
-            for( Element sousElement2 = DomUtils.getFirstChild( sousElement, Element.class ); sousElement2 != null; 
-                  sousElement2 = DomUtils.getNextSibling( sousElement2, Element.class ) )
+            for( Element sousElement2 = DomUtils.getFirstChildOfType( sousElement, Element.class ); sousElement2 != null; 
+                  sousElement2 = DomUtils.getNextSiblingOfType( sousElement2, Element.class ) )
             {
                if(isKnownElement(sousElement2))
                {
@@ -774,7 +774,7 @@ public final class WsdlReader
          }
          else if( qnameSchemaTypeRef.equals( type ) )
          {
-            String nomType = DomUtils.getAttribute( attrName, null, sousElement );
+            String nomType = DomUtils.getAttributeValue( attrName, null, sousElement );
             WsdlMessage entreeType = null;
             if( nomType != null )
             {
@@ -802,13 +802,13 @@ public final class WsdlReader
                entreeType = wsdlDocument.newMessage( nomType );
             }
             
-            for( Element sousElement2 = DomUtils.getFirstChild( sousElement, Element.class ); sousElement2 != null; 
-                  sousElement2 = DomUtils.getNextSibling( sousElement2, Element.class ) )
+            for( Element sousElement2 = DomUtils.getFirstChildOfType( sousElement, Element.class ); sousElement2 != null; 
+                  sousElement2 = DomUtils.getNextSiblingOfType( sousElement2, Element.class ) )
             {
-               QualifiedName type2 = DomUtils.getQualifiedName( sousElement2 );
+               QualifiedName type2 = DomUtils.getQName( sousElement2 );
                if( qnameSchemaElemRef.equals( type2 ) )
                {
-                  nomType = DomUtils.getAttribute( attrName, null, sousElement2 );
+                  nomType = DomUtils.getAttributeValue( attrName, null, sousElement2 );
                   MessagePart element = new MessagePart( nomType );
                   element.message = entreeType;
                   if( entreeType.parts == null )
@@ -816,10 +816,10 @@ public final class WsdlReader
                      entreeType.parts = new LinkedList<MessagePart>();
                   }
                   entreeType.parts.add( element );
-                  QualifiedName qnameElement = DomUtils.getQualifiedNameAttribute( sousElement2, attrPartName, null, null );
+                  QualifiedName qnameElement = DomUtils.resolveQName( sousElement2, attrPartName, null, null );
                   if( qnameElement == null )
                   {
-                     qnameElement = DomUtils.getQualifiedNameAttribute( sousElement2, elemSoapAddress, null, null );
+                     qnameElement = DomUtils.resolveQName( sousElement2, elemSoapAddress, null, null );
                      if( qnameElement == null )
                      {
                         throw new WsdlReadingException( MessageBundles.getFormattedMessage(
@@ -836,7 +836,7 @@ public final class WsdlReader
          }
          else if( qnameSchemaComplex.equals( type ) )
          {
-            String nomType = DomUtils.getAttribute( attrName, null, sousElement );
+            String nomType = DomUtils.getAttributeValue( attrName, null, sousElement );
             OperationMap complexType = null;
             if( nomType != null )
             {
@@ -855,10 +855,10 @@ public final class WsdlReader
                nomType = "";
                complexType = wsdlDocument.newPortType( nomType );
             }
-            for( Element sousElement2 = DomUtils.getFirstChild( sousElement, Element.class ); sousElement2 != null; 
-                  sousElement2 = DomUtils.getNextSibling( sousElement2, Element.class ) )
+            for( Element sousElement2 = DomUtils.getFirstChildOfType( sousElement, Element.class ); sousElement2 != null; 
+                  sousElement2 = DomUtils.getNextSiblingOfType( sousElement2, Element.class ) )
             {
-               QualifiedName type2 = DomUtils.getQualifiedName( sousElement2 );
+               QualifiedName type2 = DomUtils.getQName( sousElement2 );
                if( qnameSchemaOperation.equals( type2 ) )
                {
                   parsePortTypeOperation( complexType, sousElement2 );
@@ -867,7 +867,7 @@ public final class WsdlReader
          }
          else if( qnameSchemaImport.equals( type ) )
          {
-            String nom = DomUtils.getAttribute( attrName, null, sousElement );
+            String nom = DomUtils.getAttributeValue( attrName, null, sousElement );
             WsdlBinding entreeType = null;
             if( nom != null )
             {
@@ -886,7 +886,7 @@ public final class WsdlReader
                nom = "";
                entreeType = wsdlDocument.newBinding( nom );
             }
-            QualifiedName qnameInterface = DomUtils.getQualifiedNameAttribute( sousElement, attrPartName, null, null );
+            QualifiedName qnameInterface = DomUtils.resolveQName( sousElement, attrPartName, null, null );
             if( qnameInterface != null )
             {
                OperationMap complexType = wsdlDocument.definition.findPortType( (Object)qnameInterface );
@@ -898,27 +898,27 @@ public final class WsdlReader
                entreeType.operations = complexType;
             }
           
-            for( Element sousElement2 = DomUtils.getFirstChild( sousElement, Element.class ); sousElement2 != null; 
-                  sousElement2 = DomUtils.getNextSibling( sousElement2, Element.class ) )
+            for( Element sousElement2 = DomUtils.getFirstChildOfType( sousElement, Element.class ); sousElement2 != null; 
+                  sousElement2 = DomUtils.getNextSiblingOfType( sousElement2, Element.class ) )
             {
-               QualifiedName type2 = DomUtils.getQualifiedName( sousElement2 );
+               QualifiedName type2 = DomUtils.getQName( sousElement2 );
                if( qnameSchemaOperation.equals( type2 ) )
                {
                   parseBindingOperation( entreeType, sousElement2 );
                }
                else if( qnameBindingComplex.equals( type2 ) || qnameBindingSimple.equals( type2 ) )
                {
-                  ProtocolVariant style;
+                  SoapVersion style;
                   if( type2.namespaceUri.equalsIgnoreCase( tagSoapBody ))
                   {
-                     style = ProtocolVariant.ALTERNATE;
+                     style = SoapVersion.SOAP_12;
                   }
                   else
                   {
-                     style = ProtocolVariant.STANDARD;
+                     style = SoapVersion.SOAP_11;
                   }
                   entreeType.protocol = style;
-                  String mode = DomUtils.getAttribute( attrNamespaceUri, null, sousElement2 );
+                  String mode = DomUtils.getAttributeValue( attrNamespaceUri, null, sousElement2 );
                   if( mode != null )
                   {
                      ServiceMode serviceMode;
@@ -938,19 +938,19 @@ public final class WsdlReader
          }
          else if( qnameSchemaPart.equals( type ) )
          {
-            String nomOperation = DomUtils.getAttribute( attrName, null, sousElement );
-            ServiceRequest operation = new ServiceRequest(new QualifiedName(wsdlDocument.targetNamespace, 
+            String nomOperation = DomUtils.getAttributeValue( attrName, null, sousElement );
+            TypeList operation = new TypeList(new QualifiedName(wsdlDocument.targetNamespace, 
                   nomOperation ));
             operation.document = wsdlDocument;
             if( wsdlDocument.services == null )
             {
-               wsdlDocument.services = new HashMap<QualifiedName, ServiceRequest>();
+               wsdlDocument.services = new HashMap<QualifiedName, TypeList>();
             }
-            wsdlDocument.services.put( operation.qname, operation );
-            for( Element sousElement2 = DomUtils.getFirstChild( sousElement, Element.class ); sousElement2 != null; 
-                  sousElement2 = DomUtils.getNextSibling( sousElement2, Element.class ) )
+            wsdlDocument.services.put( operation.xmlNameValue, operation );
+            for( Element sousElement2 = DomUtils.getFirstChildOfType( sousElement, Element.class ); sousElement2 != null; 
+                  sousElement2 = DomUtils.getNextSiblingOfType( sousElement2, Element.class ) )
             {
-               QualifiedName qname3 = DomUtils.getQualifiedName( sousElement2 );
+               QualifiedName qname3 = DomUtils.getQName( sousElement2 );
                if( qnameSchemaService.equals( qname3 ) )
                {
                   parsePort( operation, sousElement2 );
@@ -959,14 +959,14 @@ public final class WsdlReader
          }
          else if( qnameSchemaAttr.equals( type ) )
          {
-            String nomOperation = DomUtils.getAttribute( attrParameterOrder, null, sousElement );
+            String nomOperation = DomUtils.getAttributeValue( attrParameterOrder, null, sousElement );
             if( nomOperation != null && !nomOperation.equals( "" ) )
             {
                ServiceDefinition operation = wsdlDocument.definition;
                Log2.logMessage(operation != null, errorMessages[ 6 ]);
                if(operation != null ){
                   Element securityElement = loadDocument( nomOperation ).getDocumentElement();
-                  if( qnameSchemaElement.equals( DomUtils.getQualifiedName( securityElement ) ))
+                  if( qnameSchemaElement.equals( DomUtils.getQName( securityElement ) ))
                   {
                      parseDefinitions( operation, securityElement );
                   }
@@ -982,7 +982,7 @@ public final class WsdlReader
    
    private final ElementDecl parseOperation( Schema definitions, Element e, boolean global ) throws WsdlReadingException
    {
-      String nom = DomUtils.getAttribute( attrName, null, e );
+      String nom = DomUtils.getAttributeValue( attrName, null, e );
       ElementDecl operationReturnValue = new ElementDecl( nom, definitions );
       if( global )
       {
@@ -992,13 +992,13 @@ public final class WsdlReader
          }
          definitions.elements.put( operationReturnValue.getQualifiedName(), operationReturnValue );
       }
-      operationReturnValue.type = DomUtils.getQualifiedNameAttribute( e, attrPartName, e.getNamespaceURI(), null );
+      operationReturnValue.type = DomUtils.resolveQName( e, attrPartName, e.getNamespaceURI(), null );
       
-      String requis = DomUtils.getAttribute( attrRequired, null, e );
+      String requis = DomUtils.getAttributeValue( attrRequired, null, e );
       operationReturnValue.required = ( requis != null ? 
                               requis.equalsIgnoreCase( errorMessages[ 0 ] ) : false);
       
-      String min = DomUtils.getAttribute( attrUse, null, e );
+      String min = DomUtils.getAttributeValue( attrUse, null, e );
       int occurrencesMin;
       if( min != null )
       {
@@ -1009,7 +1009,7 @@ public final class WsdlReader
          occurrencesMin = 1;
       }
       operationReturnValue.minOccurs = occurrencesMin;
-      String max = DomUtils.getAttribute( attrStyle, null, e );
+      String max = DomUtils.getAttributeValue( attrStyle, null, e );
       int occurrencesMax;
       if( max != null )
       {
@@ -1027,11 +1027,11 @@ public final class WsdlReader
          QualifiedName qnameSoapPart = new QualifiedName( e.getNamespaceURI(),
                elemOperationSoap );
          QualifiedName qnameOutput = new QualifiedName( e.getNamespaceURI(), elemOutput );
-         for( Element sousElement = DomUtils.getFirstChild( e, Element.class ); sousElement != null; 
-               sousElement = DomUtils.getNextSibling( sousElement, Element.class ) )
+         for( Element sousElement = DomUtils.getFirstChildOfType( e, Element.class ); sousElement != null; 
+               sousElement = DomUtils.getNextSiblingOfType( sousElement, Element.class ) )
          {
             SchemaType souselements = null;
-            QualifiedName typeElement = DomUtils.getQualifiedName( sousElement );
+            QualifiedName typeElement = DomUtils.getQName( sousElement );
             if( typeElement.equals( qnameSoapPart ) )
             {
                ComplexType parametreInput = parseComplexType( definitions, sousElement, true );
@@ -1058,13 +1058,13 @@ public final class WsdlReader
    
    private static SimpleType parsePart( Schema definitions, Element e, boolean anonymous )
    {
-      String nom = DomUtils.getAttribute( attrName, null, e );
+      String nom = DomUtils.getAttributeValue( attrName, null, e );
       SimpleType partI = new SimpleType( nom, definitions );
       if( !anonymous )
       {
          definitions.addSimpleType( partI );
       }
-      partI.type = DomUtils.getQualifiedNameAttribute( e, attrPartName, e.getNamespaceURI(), null );
+      partI.type = DomUtils.resolveQName( e, attrPartName, e.getNamespaceURI(), null );
       return partI;
    }
 

@@ -5,7 +5,5 @@ package fr.pcsoft.wdjava.ws.wsdl.schema;
  */
 public abstract class SchemaElement extends SchemaType {
 
-	public abstract String getName();
-
 	public abstract SchemaTypeFactory getTypeFactory();
 }

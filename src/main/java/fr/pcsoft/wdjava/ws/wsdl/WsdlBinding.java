@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ws.wsdl;
 
-import fr.pcsoft.wdjava.ws.client.UseType;
+import fr.pcsoft.wdjava.ws.client.SoapVersion;
 import fr.pcsoft.wdjava.xml.QualifiedName;
 
 import java.util.LinkedList;
@@ -8,20 +8,20 @@ import java.util.LinkedList;
 /**
  * Structure interne
  */
-public final class ComplexNode extends SchemaNode
+public final class WsdlBinding extends SchemaNode
 {
 	OperationMap operations = null;
-	public LinkedList<ChildItem> children = null;
-	boolean mixed = false;
-	public UseType useType = UseType.DEFAULT;
-	public ContentType contentType = ContentType.DEFAULT;
-	public ComplexNode(QualifiedName _xmlNameValue)
+	public LinkedList<BindingOperation> bindingOperations = null;
+	boolean placeholder = false;
+	public SoapVersion protocol = SoapVersion.SOAP_11;
+	public ServiceMode mode = ServiceMode.STANDARD;
+	public WsdlBinding(QualifiedName _xmlNameValue)
 	{
 		super(_xmlNameValue);
 	}
-	static final String keyJ = decode(toChars(""));
-	public static final String keyD = decode(toChars(""));
-	public static final String keyC = decode(toChars(""));
+	static final String ALTERNATE_MODE = decode(toChars(""));
+	public static final String STANDARD_MODE = decode(toChars(""));
+	public static final String INVALID_MODE = decode(toChars(""));
 	private static char[] toChars(String str)
 	{
 		char[] chars = str.toCharArray();

@@ -3,15 +3,15 @@ package fr.pcsoft.wdjava.ws.wsdl;
 /**
  * Structure interne
  */
-public abstract class WsNamedItem
+public abstract class MessageReference
 {
-	public WsNamedItem(String name)
+	public MessageReference(String name)
 	{
 		setName(name);
 	}
 
 	String							name						= null;
-	public ElementList				typeInfo					= null;
+	public WsdlMessage				typeInfo					= null;
 
 	final void setName(String name)
 	{

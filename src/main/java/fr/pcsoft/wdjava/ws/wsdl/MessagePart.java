@@ -5,9 +5,9 @@ import fr.pcsoft.wdjava.xml.QualifiedName;
 /**
  * Structure interne
  */
-public final class SchemaItem
+public final class MessagePart
 {
-	static final String	decodedKey;
+	static final String	TYPE_ALREADY_SET;
 	static
 	{
 		char[] chars = "".toCharArray();
@@ -15,14 +15,14 @@ public final class SchemaItem
 		{
 			chars[0] ^= 0x5D;
 		}
-		decodedKey = decode(chars);
+		TYPE_ALREADY_SET = decode(chars);
 	}
-	ElementList		parent	= null;
-	String			itemName	= "";
-	public QualifiedName			xmlName	= null;
-	public SchemaItem(String name)
+	WsdlMessage		message	= null;
+	String			name	= "";
+	public QualifiedName			typeName	= null;
+	public MessagePart(String name)
 	{
-		itemName = (name == null) ? "" : name;
+		this.name = (name == null) ? "" : name;
 	}
 	private static String decode(char[] chars)
 	{
