@@ -198,7 +198,7 @@ public abstract class AbstractStreamChannel
                            tmpBuffer = new byte[lu];
                            System.arraycopy(dataBuffer, 0, tmpBuffer, 0, lu);
                            WDErreurManager.raiseError(MessageBundles.getFormattedMessage(messageKeys[4],
-                                                                                       NumberParser.bytesToString(tmpBuffer)));
+                                                                                       NumberParser.decodeBytes(tmpBuffer, null)));
                         }
                         // on replace le flux juste après le délimiteur
                         bis_data.reset();
@@ -294,7 +294,7 @@ public abstract class AbstractStreamChannel
     * Ecriture de données sur un flux externe suivant le mode courant.
     * @param p_buffer : données à écrire.
     */
-   public final void write(byte[] p_buffer)
+   public final void write(byte[] p_buffer) throws IOException
    {
     try
     {
@@ -333,7 +333,7 @@ public abstract class AbstractStreamChannel
     }
    }
 
-   public synchronized void close()
+   public synchronized void close() throws IOException
    {
       if (inputStream != null)
       {
@@ -363,7 +363,7 @@ public abstract class AbstractStreamChannel
     * Lecture de données sur un flux externe suivant le mode courant.
     * @return données lues ou null si rien.
     */
-   public final byte[] read(int msTimeout)
+   public final byte[] read(int msTimeout) throws IOException
    {
     try
     {

@@ -121,6 +121,33 @@ public final class NumberParser {
 		return new String(octets, charset == null || charset.isEmpty() ? java.nio.charset.StandardCharsets.UTF_8 : java.nio.charset.Charset.forName(charset));
 	}
 
+	/**
+	 * Octets UTF-8 d'un texte.
+	 */
+	public static byte[] stringToBytes(String s) {
+		return s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * Nom de fichier sûr : les caractères autres que lettres, chiffres, ".", "_" et "-" sont
+	 * remplacés par le remplacement donné, ou supprimés s'il est null.
+	 */
+	public static String normalize(String nom, String remplacement) {
+		return nom.replaceAll("[^A-Za-z0-9._-]", remplacement == null ? "" : remplacement);
+	}
+
+	/**
+	 * Texte chiffré par un OU exclusif avec la clé répétée (une clé vide le laisse tel quel), rendu
+	 * en octets.
+	 */
+	public static byte[] decrypt(String texte, String cle) {
+		char[] c = texte.toCharArray();
+		for (int i = 0; !cle.isEmpty() && i < c.length; i++) {
+			c[i] ^= cle.charAt(i % cle.length());
+		}
+		return new String(c).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
 	public static boolean parseBoolean(String s) {
 		String t = s.trim();
 		return t.equalsIgnoreCase("true") || t.equals("1");

@@ -7,9 +7,13 @@ import java.io.ObjectOutput;
 
 public class RecordHeader implements Externalizable{
 	public long timestamp;
-	public String name;
+	public String name="";
 	public int major=0;
 	public int minor=0;
+	/** Externalisation : un en-tête se relit dans une instance vide. */
+	public RecordHeader(){
+		this(0);
+	}
 	public RecordHeader(long t){
 		timestamp=t;
 	}

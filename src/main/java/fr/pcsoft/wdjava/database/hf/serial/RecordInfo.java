@@ -15,6 +15,11 @@ public final class RecordInfo extends RecordHeader{
 	public String title;
 
 
+	/** Externalisation : une fiche se relit dans une instance vide. */
+	public RecordInfo() {
+		this(0);
+	}
+
 	public RecordInfo(long t) {
 		super(t);
 		description=title="";

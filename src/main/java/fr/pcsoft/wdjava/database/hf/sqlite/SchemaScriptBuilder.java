@@ -1,14 +1,15 @@
 package fr.pcsoft.wdjava.database.hf.sqlite;
 
 import fr.pcsoft.wdjava.core.NumberParser;
-import fr.pcsoft.wdjava.database.hf.HFColumn;
-import fr.pcsoft.wdjava.database.hf.HFConstants;
+import fr.pcsoft.wdjava.database.hf.Column;
+import fr.pcsoft.wdjava.database.hf.DatabaseConnection;
+import fr.pcsoft.wdjava.database.hf.Dialect;
 import fr.pcsoft.wdjava.database.hf.HFSchemaHelper;
-import fr.pcsoft.wdjava.database.hf.HFTable;
+import fr.pcsoft.wdjava.database.hf.Table;
 
 import java.util.LinkedList;
 
-public final class SchemaScriptBuilder implements HFConstants {
+public final class SchemaScriptBuilder implements Dialect {
 	
 	// Encoded text fragments used to build the scripts.
 	private static final String[] templates;
@@ -34,11 +35,11 @@ public final class SchemaScriptBuilder implements HFConstants {
 	public static final Object convertValue(final Object objAdapterValue,final int nType){
     	switch(nType){
         	case 14:
-        		return NumberParser.toInteger(objAdapterValue.toString());
+        		return NumberParser.parseInt(objAdapterValue.toString());
     		case 11:
-            	return NumberParser.toReal(objAdapterValue.toString());
+            	return NumberParser.parseDouble(objAdapterValue.toString());
     		case 34:
-    			return NumberParser.toBigInteger(objAdapterValue.toString());
+    			return NumberParser.parseLong(objAdapterValue.toString());
         	default:
         		return objAdapterValue;
     	}
@@ -49,7 +50,7 @@ public final class SchemaScriptBuilder implements HFConstants {
 		return templates[12]+pchName;
 	}
 	
-	public static final String buildConnectionString(final String pchUtilisateur,final String pchMotDePasse,final String pchDSN,final String pchNomFichierHF,final int nPreallocation){
+	public static final String buildQuery(final String pchUtilisateur,final String pchMotDePasse,final String pchDSN,final String pchNomFichierHF,final int nPreallocation){
 		final StringBuffer appendable=new StringBuffer("");
         appendable.append(templates[2]);
         appendable.append(pchUtilisateur);
@@ -64,7 +65,7 @@ public final class SchemaScriptBuilder implements HFConstants {
         return(appendable.toString());
 	}
 	
-	public static final String buildRangeConnectionString(final String pchUtilisateur,final String pchMotDePasse,final String pchDSN,final String pchNomFichierHF,final long lLimiteMin,final long lLimiteMax){
+	public static final String buildQuery(final String pchUtilisateur,final String pchMotDePasse,final String pchDSN,final String pchNomFichierHF,final long lLimiteMin,final long lLimiteMax){
 		final StringBuffer appendable=new StringBuffer("");
         appendable.append(templates[2]);
         appendable.append(pchUtilisateur);
@@ -104,15 +105,15 @@ public final class SchemaScriptBuilder implements HFConstants {
 		return new String(tc).intern();
 	}
 	@SuppressWarnings("nls")
-	public static final String[] buildSchemaScript(final HFTable post_objFils){
+	public static final String[] buildSchemaScript(final Table post_objFils){
 		final LinkedList<String>lstTriggerQueries=new LinkedList<String>();
 		final StringBuffer tableScriptBuffer=new StringBuffer(templates[3]);
-		tableScriptBuffer.append(post_objFils.formatTableName(true,null));
+		tableScriptBuffer.append(post_objFils.getName(true,null));
 		tableScriptBuffer.append("");
-		for(HFColumn obj:post_objFils.getColumns().values()){
+		for(Column obj:post_objFils.getColumns().values()){
 			if(!obj.isExcluded()){
 				final StringBuffer sbColumn=new StringBuffer("");
-				sbColumn.append(obj.formatColumnName(true,null));
+				sbColumn.append(obj.getName(true,null));
 				sbColumn.append(" ");
 				switch(obj.type){
 					case 9:
@@ -173,8 +174,8 @@ public final class SchemaScriptBuilder implements HFConstants {
 				if(obj.defaultValue!=null
 						&&!obj.isDefaultExcluded()){
 					sbColumn.append(templates[9]);
-					sbColumn.append(post_objFils.getValueFormatter().formatValue(obj,obj.defaultValue,0));
-				}else if(obj.required){
+					sbColumn.append(DatabaseConnection.formatValue(obj,obj.defaultValue,0));
+				}else if(!obj.nullable){
 					sbColumn.append(templates[10]);
 				}
 				tableScriptBuffer.append(sbColumn.toString());

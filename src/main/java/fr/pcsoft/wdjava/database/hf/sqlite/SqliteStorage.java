@@ -270,7 +270,7 @@ public final class SqliteStorage extends DatabaseConnection {
 		} catch (SQLiteException db_e) {
 			throw db_e;
 		}
-		boolean isClosed = !database.isOpen();
+		boolean isClosed = database == null || !database.isOpen();
 		if (isClosed) {
 			try {
 				database = null;
@@ -334,9 +334,9 @@ public final class SqliteStorage extends DatabaseConnection {
 		try {
 			StringBuffer field = new StringBuffer();
 			field.append(STRINGS[5]);
-			field.append(descChamps.getSqlName(true, this));
+			field.append(descChamps.getName(true, this));
 			field.append(STRINGS[6]);
-			field.append(desc.getSqlName(true, this));
+			field.append(desc.getName(true, this));
 			statement = database.compileStatement(field.toString());
 			newkey = statement.simpleQueryForLong();
 			newkey++;
@@ -414,7 +414,7 @@ public final class SqliteStorage extends DatabaseConnection {
 				int a = 0;
 				while (it.hasNext()) {
 					Column descCol = (Column) it.next();
-					boolean isMasque = descCol.isHidden();
+					boolean isMasque = descCol.isExcluded();
 					if (isMasque) {
 						a++;
 					} else {
@@ -510,6 +510,7 @@ public final class SqliteStorage extends DatabaseConnection {
 			if (database != null) {
 				Log2.log(STRINGS[12]);
 				database.close();
+				database = null;
 			}
 			if (comp.equals("")) {
 				comp = NumberParser.normalize(WDProjet.getInstance().getNomAPK(), null) + STRINGS[16];
@@ -523,11 +524,11 @@ public final class SqliteStorage extends DatabaseConnection {
 				}
 				dbLoc = WDAppManager.getContext().openOrCreateDatabase(comp, 0, null);
 			} else {
-				String pathNomBase = StringTruncator.replace(szChaine, STRINGS[11], FileUtils.toPath(WDHF_Contexte.getInstance().dataDirectory));
-				File f = FileUtils.toFile(pathNomBase);
+				String pathNomBase = StringTruncator.replace(szChaine, STRINGS[11], WDHF_Contexte.getInstance().dataDirectory);
+				File f = FileUtils.resolveFile(pathNomBase);
 				if (!f.exists()) {
 					if (pathNomBase.length() > 0	&& pathNomBase.charAt(0) != File.separatorChar) {
-						f = new File(FileUtils.withSeparator(WDAppManager.getAppDirectory().getPath())+ pathNomBase);
+						f = new File(FileUtils.withTrailingSeparator(WDAppManager.getAppDirectory().getPath())+ pathNomBase);
 					}
 				}
 				if (!f.exists()) {
@@ -606,14 +607,14 @@ public final class SqliteStorage extends DatabaseConnection {
 				canMove = cursor.moveToNext();
 				i++;
 			}
-			if (i >= row) {
+			if (canMove) {
 				uRow = new Object[_count];
 				int a = 0;
 				for (int colIdx = 0; colIdx < requestedColumns.length; colIdx++) {
 					Column descCol = (Column) requestedColumns[colIdx];
 					boolean isMasque = false;
 					try {
-						isMasque = descCol.isHidden();	
+						isMasque = descCol.isExcluded();	
 					} catch (SQLiteException e) {
 						throw e;
 					}
@@ -657,9 +658,9 @@ public final class SqliteStorage extends DatabaseConnection {
 			return newkey = new Integer(0);
 		}
 		try {
-			cursor.moveToNext();
-			int value = cursor.getInt(0);
-			newkey = new Integer(value);
+			if (cursor.moveToNext()) {
+				newkey = new Integer(cursor.getInt(0));
+			}
 		} catch (SQLiteException e) {
 			errorCode = toErrorCode(e);
 			errorMessage = e.getLocalizedMessage();

@@ -139,7 +139,7 @@ public final class ContexteSaxHandler extends DefaultHandler
 				if (this.inIndex && this.inField) {
 					// compared by reference; the tag names are interned
 					if (this.currentElement == ContexteSaxHandler.nullableTag) {
-						this.currentTable.addIndexField(this.currentFieldName, !Boolean.getBoolean(data));
+						this.currentTable.addIndexField(this.currentFieldName, !Boolean.parseBoolean(data));
 						this.currentElement = "";
 					}
 					return;
@@ -147,7 +147,7 @@ public final class ContexteSaxHandler extends DefaultHandler
 				if (!this.currentElement.equals(ContexteSaxHandler.sizeTag)) {
 					if (!this.currentElement.equals(ContexteSaxHandler.precisionTag)) {
 						if (this.currentElement.equals(ContexteSaxHandler.nullableTag)) {
-							this.currentTable.nullable = !Boolean.getBoolean(data);
+							this.currentTable.nullable = !Boolean.parseBoolean(data);
 						} else if (this.currentElement.equals(ContexteSaxHandler.scaleTag)) {
 							this.currentTable.scale = Integer.parseInt(data);
 						}
@@ -165,7 +165,7 @@ public final class ContexteSaxHandler extends DefaultHandler
 				this.connexion.user = data;
 			} else if (this.currentElement.equals(ContexteSaxHandler.encryptedTag)) {
 				data = (this.formatVersion >= 2)
-						? NumberParser.toText(StringTruncator.decode(NumberParser.decrypt(data, cryptKey)))
+						? NumberParser.decodeBytes(StringTruncator.decode(NumberParser.decrypt(data, cryptKey)), null)
 						: data;
 				this.connexion.password = data;
 			} else if (this.currentElement.equals(ContexteSaxHandler.databaseTag)) {

@@ -28,12 +28,12 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
    };
 
    @Override
-   public final String qualifyName(String name) {
+   public final String formatName(String name) {
       return STRINGS[36] + name;
    }
 
    @Override
-   public final String buildFieldSql(String table, String field, String operator, String value, int size) {
+   public final String buildQuery(String table, String field, String operator, String value, int size) {
       StringBuffer sql = new StringBuffer("");
       sql.append(STRINGS[34]);
       sql.append(table);
@@ -50,7 +50,7 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
    }
 
    @Override
-   public final String buildFieldSqlWithRange(String table, String field, String operator, String value, long start, long count) {
+   public final String buildQuery(String table, String field, String operator, String value, long start, long count) {
       StringBuffer sql = new StringBuffer("");
       sql.append(STRINGS[34]);
       sql.append(table);
@@ -66,7 +66,7 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
    }
 
    @Override
-   public final boolean isColumnAutoIncrement(Table table, Column column) {
+   public final boolean isColumnSupported(Table table, Column column) {
       Statement statement = null;
 
       boolean autoIncrement;
@@ -96,16 +96,16 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
    }
 
    @Override
-   public final boolean appendOptionalSize(String value, int size) {
+   public final boolean execute(String value, int size) {
       if (size > 0) {
          value = value + STRINGS[32] + size;
       }
 
-      return super.appendOptionalSize(value, size);
+      return super.execute(value, size);
    }
 
    @Override
-   public final String[] buildCreateTableSql(Table table) {
+   public final String[] getCreateScript(Table table) {
       StringBuffer createSql = new StringBuffer(STRINGS[5]);
       createSql.append(table.getName(true, this));
       createSql.append("");
@@ -122,12 +122,12 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
             columnSql.append(" ");
             // Types appended as a bare fragment take no default value clause
             boolean allowsDefault = true;
-            switch (column.dataType) {
+            switch (column.type) {
             case 2:
             case 39:
-               if (column.length <= 256) {
+               if (column.size <= 256) {
                   columnSql.append(STRINGS[26]);
-                  columnSql.append(column.length);
+                  columnSql.append(column.size);
                   fragment = "";
                } else {
                   fragment = STRINGS[12];
@@ -180,7 +180,7 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
                break;
             case 28:
                columnSql.append(STRINGS[26]);
-               int length = column.length;
+               int length = column.size;
                columnSql.append(length);
                fragment = "";
                break;
@@ -217,7 +217,7 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
 
             if (column.defaultValue != null && allowsDefault) {
                columnSql.append(STRINGS[21]);
-               fragment = this.buildColumnType(column, column.defaultValue, 0);
+               fragment = this.formatValue(column, column.defaultValue, 0);
                columnSql.append(fragment);
             } else if (column.autoIncrement) {
                fragment = STRINGS[9];
@@ -276,9 +276,9 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
 
             keySql.append("");
             keySql.append(column.getName(true, this));
-            if ((column.dataType == 2 || column.dataType == 39) && column.length > 256) {
+            if ((column.type == 2 || column.type == 39) && column.size > 256) {
                keySql.append("");
-               keySql.append(column.length);
+               keySql.append(column.size);
                fragment = STRINGS[2];
             } else {
                fragment = "";
@@ -299,7 +299,7 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
    }
 
    @Override
-   public final long queryMaxValue(Table table, Column column) {
+   public final long getNextKey(Table table, Column column) {
       long value = 0L;
       Statement statement = null;
 
@@ -331,7 +331,7 @@ public final class MySqlDdlBuilder extends BaseDialect implements Dialect {
    }
 
    @Override
-   public final int mapErrorCode() {
+   public final int getErrorCode() {
       int code;
       switch(this.errorCode) {
       case 1054:

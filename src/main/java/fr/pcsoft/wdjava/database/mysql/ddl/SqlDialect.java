@@ -131,7 +131,7 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 	}
 
 	@Override
-	public final String getTypeName(int type) {
+	public final String getDefaultMode(int type) {
 		String unknown;
 		
 		switch(type) {
@@ -142,7 +142,7 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 			case 55:
 				return sqlFragments[31];
 		}
-		unknown=super.getTypeName(type);
+		unknown=super.getDefaultMode(type);
 
 		return unknown;
 	}
@@ -159,12 +159,12 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 		} else {
 			unquoted=name;
 		}
-		quote=StringTruncator.format(template, new String[] {});
+		quote=StringTruncator.format(template, new String[] {unquoted});
 		return quote;
 	}
 
 	@Override
-	public final String qualifyName(String name, String qualifier) {
+	public final String getQualifiedName(String name, String qualifier) {
 		StringBuffer qualified;
 		
 		qualified=new StringBuffer(sqlFragments[38]);
@@ -178,7 +178,7 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 	}
 
 	@Override
-	public final String buildColumnType(String quotedName, String typeName, String logicalType, String identifierType, int substitute) {
+	public final String buildQuery(String quotedName, String typeName, String logicalType, String identifierType, int substitute) {
 		StringBuffer indexDef=new StringBuffer("");
 		if (substitute>=0) {
 			indexDef.append(sqlFragments[36]);
@@ -195,22 +195,22 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 	}
 
 	@Override
-	public final String buildTypeDefinition(String quotedName, String typeName, String logicalType, String identifierType, long size, long substitute) {
+	public final String buildQuery(String quotedName, String typeName, String logicalType, String identifierType, long size, long substitute) {
 		if (size==0) {
-			return buildColumnType(quotedName, typeName, logicalType, identifierType, (int)substitute);
+			return buildQuery(quotedName, typeName, logicalType, identifierType, (int)substitute);
 		} 
 		return "";
 	}
 
 	@Override
-	public final boolean supportsIndex(Table table, Column column) {
+	public final boolean isColumnSupported(Table table, Column column) {
 		return false;
 	}
 
 	@Override
-	public final boolean openConnection(String str1, String str2, String str3,
+	public final boolean connect(String str1, String str2, String str3,
 			String str4, String str5) {
-		boolean success=super.openConnection(str1,str2,str3,str4,str5);
+		boolean success=super.connect(str1,str2,str3,str4,str5);
 		if (success && connection!=null) {
 			// Use the lowest isolation level when the driver supports it.
 			try {
@@ -228,8 +228,8 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 	}
 
 	@Override
-	public final boolean execute(String sql, Object[] objects) {
-		return super.execute(sql,objects);
+	public final boolean executeUpdate(String sql, Object[] objects) {
+		return super.executeUpdate(sql,objects);
 	}
 
 	@Override
@@ -238,14 +238,14 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 	}
 
 	@Override
-	public final String[] buildCreateTableStatements(Table table) {
+	public final String[] getCreateScript(Table table) {
 		ArrayList list=new ArrayList();
 		StringBuffer tabName=new StringBuffer(sqlFragments[27]);
 		tabName.append(table.getName(true,this));
 		tabName.append("");
 		for (Iterator iter=table.getColumns().values().iterator();iter.hasNext();) {
 			Column col=(Column)iter.next();
-			if (!col.isIgnored()) {
+			if (!col.isExcluded()) {
 				StringBuffer exp=new StringBuffer("");
 				exp.append(col.getName(true, this));
 				exp.append(" ");
@@ -323,7 +323,7 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 					break;
 				}
 				exp.append(typ);
-				if (col.defaultValue!=null && !col.isDefaultOmitted()) {
+				if (col.defaultValue!=null && !col.isDefaultExcluded()) {
 					exp.append(sqlFragments[19]);
 					exp.append(formatValue(col,col.defaultValue, 0));
 				}
@@ -355,7 +355,7 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 	}
 
 	@Override
-	public final long selectLong(Table table, Column column) {
+	public final long getNextKey(Table table, Column column) {
 		java.sql.Statement stmt=null;
 		long l;
 		
@@ -392,7 +392,7 @@ public final class SqlDialect extends BaseDialect implements Dialect {
 	}
 
 	@Override
-	public final Object getDefaultValue() {
+	public final Object getLastInsertId() {
 		return null;
 	}
 
