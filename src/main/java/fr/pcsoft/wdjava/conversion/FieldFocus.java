@@ -70,7 +70,7 @@ public class FieldFocus {
    */
   private static <T extends UIElement> T findComponent(final WDObjet e_objet, Class<T> e_class) {
     try {
-      return (T) ObjectLookup.findObject(e_objet, e_class);
+      return (T) ObjectLookup.lookup(e_objet, e_class);
     } catch (MessageException e) {
       WDErreurManager.reportError(new String[]{MessageBundles.getFormattedMessage(strings[26], ""), e.getMessage()});
     } catch (ObjectException e) {

@@ -122,6 +122,18 @@ public final class NumberParser {
 	}
 
 	/**
+	 * Durée écrite "±JJJJJJJHHMMSSCC" (jours, heures, minutes, secondes, centièmes), la forme que
+	 * donne DateUtils.formatDuration ; le format nommé par l'appelant n'en change pas la lecture.
+	 */
+	public static WDDuree parseDuree(String texte, String format) {
+		int signe = texte.startsWith("-") ? -1 : 1;
+		String s = texte.substring(1);
+		return new WDDuree(Math.abs(Integer.parseInt(s.substring(0, 7))), Math.abs(Integer.parseInt(s.substring(7, 9))),
+			Math.abs(Integer.parseInt(s.substring(9, 11))), Math.abs(Integer.parseInt(s.substring(11, 13))),
+			Math.abs(Integer.parseInt(s.substring(13, 15))) * 10, signe);
+	}
+
+	/**
 	 * Octets UTF-8 d'un texte.
 	 */
 	public static byte[] stringToBytes(String s) {

@@ -239,6 +239,14 @@ public abstract class WDProjet {
 	}
 
 	/**
+	 * Libellé de durée relative ("dans n jours"...) défini par le projet, null s'il n'en définit pas :
+	 * les libellés des messages du runtime s'appliquent alors.
+	 */
+	public String getFormatMasqueDureeRelative(int libelle) {
+		return null;
+	}
+
+	/**
 	 * Masque d'affichage des heures.
 	 */
 	public String getFormatMasqueHeure() {

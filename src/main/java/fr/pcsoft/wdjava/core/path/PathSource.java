@@ -1,10 +1,9 @@
 package fr.pcsoft.wdjava.core.path;
 
-import fr.pcsoft.wdjava.core.allocation.ObjectAllocator;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
 public interface PathSource {
-	static final WDChaine EMPTY=ObjectAllocator.newChaine("");
+	static final WDChaine EMPTY=new WDChaine("");
 
 	void reset();
 

@@ -189,7 +189,7 @@ public class WDDate extends WDObjet {
 		return DateUtils.shortDayName(jourSemaine());
 	}
 
-	private int jourSemaine() {
+	int jourSemaine() {
 		calendar.clear();
 		calendar.set(year, month - 1, day);
 		return DateUtils.calendarToWeekDay(calendar.get(Calendar.DAY_OF_WEEK));

@@ -11,6 +11,10 @@ public class WDDateHeure extends WDObjet {
 
 	private final WDDate date = new WDDate();
 	private final WDHeure heure = new WDHeure();
+	/** Composantes de la date, tenues à jour à chaque changement de valeur. */
+	public int year;
+	public int month;
+	public int day;
 
 	public WDDateHeure() {
 	}
@@ -35,6 +39,32 @@ public class WDDateHeure extends WDObjet {
 		String s = valeur != null ? valeur.trim() : "";
 		date.setValeur(s.length() >= 8 ? s.substring(0, 8) : s);
 		heure.setValeur(s.length() > 8 ? s.substring(8) : "");
+		date.computeFields(true);
+		year = date.year;
+		month = date.month;
+		day = date.day;
+	}
+
+	public boolean isValid() {
+		return date.isValid();
+	}
+
+	/**
+	 * Ecart en jours (avec leur fraction) de cette date et heure à l'autre : positif quand l'autre
+	 * est plus tard.
+	 */
+	public double difference(WDDateHeure autre) {
+		return (autre.getTimestamp() - getTimestamp()) / 86400000.0;
+	}
+
+	/** Numéro du jour de la date (jours depuis le 01/01/1970). */
+	public int getNumeroJour() {
+		return date.getInt();
+	}
+
+	/** Jour de la semaine de la date, de 1 (lundi) à 7. */
+	public int getJourSemaine() {
+		return date.jourSemaine();
 	}
 
 	public WDDate getPartieDate() {

@@ -12,6 +12,7 @@ public class WDHeure extends WDObjet {
 	private int seconds;
 	private int millis;
 	private boolean vide = true;
+	private String meridiem = "";
 
 	public WDHeure() {
 	}
@@ -58,6 +59,52 @@ public class WDHeure extends WDObjet {
 
 	public String getMillisString() {
 		return String.format("%03d", millis);
+	}
+
+	/** Heure sur deux chiffres. */
+	public String getHour() {
+		return String.format("%02d", hours);
+	}
+
+	public void setHour(int heure) {
+		hours = heure;
+		vide = false;
+	}
+
+	public String getMinute() {
+		return getMinutesString();
+	}
+
+	public void setMinute(int minute) {
+		minutes = minute;
+		vide = false;
+	}
+
+	public String getSecond() {
+		return getSecondsString();
+	}
+
+	public void setSecond(int seconde) {
+		seconds = seconde;
+		vide = false;
+	}
+
+	public String getMillisecond() {
+		return getMillisString();
+	}
+
+	public void setMillisecond(int milliseconde) {
+		millis = milliseconde;
+		vide = false;
+	}
+
+	/** Indicateur matin ou après-midi d'une heure saisie sur 12 heures, vide sur 24 heures. */
+	public String getMeridiem() {
+		return meridiem;
+	}
+
+	public void setMeridiem(String meridiem) {
+		this.meridiem = meridiem == null ? "" : meridiem;
 	}
 
 	public WDHeure getClone() {

@@ -8,7 +8,7 @@ public final class FloatDeque implements Cloneable {
 	private static final String label;
 
 	public float fillValue = 0;
-	public float[] items = new float[Math.max(4, 8)];
+	public float[] values = new float[Math.max(4, 8)];
 
 	static {
 		char[] xorChars = "".toCharArray();
@@ -25,7 +25,7 @@ public final class FloatDeque implements Cloneable {
 	private FloatDeque(byte unused) {
 		fillValue = 0f;
 		if (fillValue != 0f) {
-			Arrays.fill(items, 0, items.length, fillValue);
+			Arrays.fill(values, 0, values.length, fillValue);
 		}
 	}
 
@@ -61,7 +61,7 @@ public final class FloatDeque implements Cloneable {
 		if (ix < 0 || ix >= this.size()) {
 			throw new ArrayIndexOutOfBoundsException();
 		}
-		return this.items[ix + this.head];
+		return this.values[ix + this.head];
 	}
 
 	public final int size() {

@@ -77,6 +77,22 @@ public class ChampSaisie extends ChampBase {
 		}
 	}
 
+	/**
+	 * Change la valeur affichée sans déclencher le code de modification du champ.
+	 */
+	public void modifValeurInterne(String texte) {
+		valeur = new WDChaineU(texte);
+		updateUI_WL();
+	}
+
+	public int getDebutSelection() {
+		return vue != null ? ((EditText) ((LinearLayout) vue).getChildAt(1)).getSelectionStart() : 0;
+	}
+
+	public int getFinSelection() {
+		return vue != null ? ((EditText) ((LinearLayout) vue).getChildAt(1)).getSelectionEnd() : 0;
+	}
+
 	@Override
 	public String getNomType() {
 		return "Champ de saisie";

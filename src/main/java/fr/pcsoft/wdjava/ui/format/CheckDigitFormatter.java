@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.format;
 
 import fr.pcsoft.wdjava.core.util.StringTruncator;
 
-final class CheckDigitFormatter implements TextFormatter
+final class CheckDigitFormatter implements Formatter
 {
 	final FormatState owner;
 

@@ -6,13 +6,13 @@ import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.util.DateUtils;
 import fr.pcsoft.wdjava.core.util.StringTruncator;
-import fr.pcsoft.wdjava.ui.champs.EditField;
+import fr.pcsoft.wdjava.ui.champs.ChampSaisie;
 
 import java.text.StringCharacterIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class DateTimeEditor implements InputMask {
+public final class DateTimeEditor implements MaskedInput {
 
   public static final String MASK_HOURS;
   public static final String MASK_DATE;
@@ -42,7 +42,7 @@ public final class DateTimeEditor implements InputMask {
   public WDDate date = null;
   public WDHeure time = null;
 
-  private EditField field;
+  private ChampSaisie field;
   private int mode = 1;
   private boolean use12h = false;
   private boolean fullYear = false;
@@ -146,7 +146,7 @@ public final class DateTimeEditor implements InputMask {
     TABLE = strings;
   }
 
-  public DateTimeEditor(final EditField field, final boolean dateMode) {
+  public DateTimeEditor(final ChampSaisie field, final boolean dateMode) {
     this.dateMode = dateMode;
     this.field = field;
     if (this.dateMode) {
@@ -998,8 +998,8 @@ public final class DateTimeEditor implements InputMask {
   }
 
   @Override
-  public final String formatText(final EditField field, final String newText, final int cursorPos,
-                                 final int oldTextLen, final InputMask fieldFormat) {
+  public final String formatText(final ChampSaisie field, final String newText, final int cursorPos,
+                                 final int oldTextLen, final MaskedInput fieldFormat) {
     try {
       if (newText.equals("")) {
         state.replace(cursorPos, oldTextLen, newText);
@@ -1147,7 +1147,7 @@ public final class DateTimeEditor implements InputMask {
   }
 
   @Override
-  public final String formatTextWithOptions(final EditField champ, final String nouveauTexte, final int debutSaisie,
+  public final String formatTextWithOptions(final ChampSaisie champ, final String nouveauTexte, final int debutSaisie,
                                             final int finSaisie, final boolean couperTexte,
                                             final boolean deplacerCurseur) {
     return null;
@@ -1360,25 +1360,25 @@ public final class DateTimeEditor implements InputMask {
               result.append(ch);
             }
           } else if (format.indexOf(TABLE[7], pos) == pos) {
-            result.append(StringTruncator.capitalize(DateUtils.getMonthName(date.month)));
+            result.append(StringTruncator.capitalize(DateUtils.monthName(date.month)));
             if (!fullYear) {
               rawText.append(date.getMonth());
             }
             iter.setIndex(pos + 3);
           } else if (format.indexOf(TABLE[31], pos) == pos) {
-            result.append(DateUtils.getMonthName(date.month).toUpperCase());
+            result.append(DateUtils.monthName(date.month).toUpperCase());
             if (!fullYear) {
               rawText.append(date.getMonth());
             }
             iter.setIndex(pos + 3);
           } else if (checkMask.indexOf(TABLE[23], pos) == pos) {
-            result.append(DateUtils.getMonthName(date.month));
+            result.append(DateUtils.monthName(date.month));
             if (!fullYear) {
               rawText.append(date.getMonth());
             }
             iter.setIndex(pos + 3);
           } else if (format.indexOf(TABLE[20], pos) == pos) {
-            String mon = StringTruncator.capitalize(DateUtils.getShortMonthName(date.month));
+            String mon = StringTruncator.capitalize(DateUtils.shortMonthName(date.month));
             if (mon.indexOf('.') == mon.length() - 1) {
               mon = mon.substring(0, mon.length() - 1);
             }
@@ -1388,7 +1388,7 @@ public final class DateTimeEditor implements InputMask {
             }
             iter.setIndex(pos + 2);
           } else if (format.indexOf(TABLE[11], pos) == pos) {
-            String mon = DateUtils.getShortMonthName(date.month).toUpperCase();
+            String mon = DateUtils.shortMonthName(date.month).toUpperCase();
             if (mon.indexOf('.') == mon.length() - 1) {
               mon = mon.substring(0, mon.length() - 1);
             }
@@ -1398,7 +1398,7 @@ public final class DateTimeEditor implements InputMask {
             }
             iter.setIndex(pos + 2);
           } else if (checkMask.indexOf(TABLE[0], pos) == pos) {
-            String mon = DateUtils.getShortMonthName(date.month);
+            String mon = DateUtils.shortMonthName(date.month);
             if (mon.indexOf('.') == mon.length() - 1) {
               mon = mon.substring(0, mon.length() - 1);
             }

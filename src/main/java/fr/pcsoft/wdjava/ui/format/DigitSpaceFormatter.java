@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.format;
 
 import fr.pcsoft.wdjava.core.util.StringTruncator;
 
-final class DigitSpaceFormatter implements TextFormatter
+final class DigitSpaceFormatter implements Formatter
 {
 	final FormatState owner;
 

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.format;
 
 import fr.pcsoft.wdjava.core.util.StringTruncator;
 
-final class MaskFormatter implements TextFormatter
+final class MaskFormatter implements Formatter
 {
 	final FormatState owner;
 
@@ -23,7 +23,7 @@ final class MaskFormatter implements TextFormatter
 		{
 			return "";
 		}
-		final StringBuilder result = new StringBuilder(input);
+		final StringBuilder result = new StringBuilder();
 		for(int i = 0, width = input.length(); i < width; i++)
 		{
 			char currentMaskValue;
@@ -75,7 +75,7 @@ final class MaskFormatter implements TextFormatter
 			{
 				return "";
 			}
-			result.setCharAt(i, char0);
+			result.append(char0);
 			if(++ip < owner.maskLength)
 			{
 				while(true)

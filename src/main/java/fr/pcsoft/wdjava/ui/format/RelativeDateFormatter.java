@@ -85,8 +85,8 @@ public final class RelativeDateFormatter
 	private final void calculerDuree()
 	{
 		reinitialiser();
-		diffMinutes = Math.abs(duree.getMinutes()) + (Math.abs(duree.getJours()) * 24 + Math.abs(duree.getHeures())) * 60;
-		diffSecondes = Math.abs(duree.getSecondes());
+		diffMinutes = Math.abs(duree.getMinutes()) + (Math.abs(duree.getDays()) * 24 + Math.abs(duree.getHours())) * 60;
+		diffSecondes = Math.abs(duree.getSeconds());
 	}
 
 	private static char[] prepareChars(String source)
@@ -99,25 +99,25 @@ public final class RelativeDateFormatter
 
 	private final int calculerEcartJours()
 	{
-		final int diff = Math.abs(dateCourante.mois + dateCourante.annee * 12 - (dateSaisie.mois + dateSaisie.annee * 12));
+		final int diff = Math.abs(dateCourante.month + dateCourante.year * 12 - (dateSaisie.month + dateSaisie.year * 12));
 		if(diff == 0)
 		{
 			diffMois = diff;
-			return Math.abs(dateSaisie.jour - dateCourante.jour);
+			return Math.abs(dateSaisie.day - dateCourante.day);
 		}
 		else
 		{
-			if((estFutur && dateCourante.jour > dateSaisie.jour) || (!estFutur && dateCourante.jour < dateSaisie.jour))
+			if((estFutur && dateCourante.day > dateSaisie.day) || (!estFutur && dateCourante.day < dateSaisie.day))
 			{
 				diffMois = diff - 1;
 				if(estFutur)
-					return Math.abs(dateSaisie.jour - DateUtils.newDate(dateSaisie.annee, dateSaisie.mois).jour) + dateCourante.jour;
+					return Math.abs(dateSaisie.day - DateUtils.newDate(dateSaisie.year, dateSaisie.month).day) + dateCourante.day;
 				else
-					return Math.abs(dateCourante.jour - DateUtils.newDate(dateCourante.annee, dateCourante.mois).jour) + dateSaisie.jour;
+					return Math.abs(dateCourante.day - DateUtils.newDate(dateCourante.year, dateCourante.month).day) + dateSaisie.day;
 			}
 			else
 			{
-				if(dateCourante.jour == dateSaisie.jour)
+				if(dateCourante.day == dateSaisie.day)
 				{
 					diffMois = diff;
 					return 0;
@@ -126,9 +126,9 @@ public final class RelativeDateFormatter
 
 			diffMois = diff;
 			if(estFutur)
-				return Math.abs(dateSaisie.jour - dateCourante.jour);
+				return Math.abs(dateSaisie.day - dateCourante.day);
 			else
-				return Math.abs(dateCourante.jour - dateSaisie.jour);
+				return Math.abs(dateCourante.day - dateSaisie.day);
 		}
 	}
 
@@ -138,14 +138,14 @@ public final class RelativeDateFormatter
 			dateSaisie = new WDDateHeure(dateS);
 		else
 			dateSaisie.setValeur(dateS);
-		if(!dateSaisie.estValide())
+		if(!dateSaisie.isValid())
 			return dateS;
 		if(dateCourante == null)
 			dateCourante = new WDDateHeure();
 		else
-			dateCourante.setValeur(NumberParser.formatDate(new Date()));
+			dateCourante.setValeur(NumberParser.dateToString(new Date()));
 		estFutur = dateCourante.difference(dateSaisie) > 0.0D;
-		diffAnnees = Math.abs(dateCourante.annee - dateSaisie.annee);
+		diffAnnees = Math.abs(dateCourante.year - dateSaisie.year);
 		final int monthJour1 = dateSaisie.getNumeroJour();
 		final int monthJour2 = dateCourante.getNumeroJour();
 		diffJours = Math.abs(monthJour1 - monthJour2);
@@ -153,7 +153,7 @@ public final class RelativeDateFormatter
 		if(diffJours == 0 && dateS.length() <= 8)
 			return getLibelleDureeRelative(23);
 
-		diffMois = Math.abs(dateCourante.mois + dateCourante.annee * 12 - (dateSaisie.mois + dateSaisie.annee * 12));
+		diffMois = Math.abs(dateCourante.month + dateCourante.year * 12 - (dateSaisie.month + dateSaisie.year * 12));
 
 		final int yearDay1 = dateSaisie.getJourSemaine();
 		final int yearDay2 = dateCourante.getJourSemaine();
@@ -220,10 +220,10 @@ public final class RelativeDateFormatter
 				{
 					if(estFutur)
 					{
-						if((dateSaisie.mois == dateCourante.mois && dateSaisie.jour <= dateCourante.jour) || dateSaisie.mois < dateCourante.mois)
+						if((dateSaisie.month == dateCourante.month && dateSaisie.day <= dateCourante.day) || dateSaisie.month < dateCourante.month)
 						{
 							diffAnnees = old;
-							diffMois = Math.abs(dateSaisie.mois - dateCourante.mois);
+							diffMois = Math.abs(dateSaisie.month - dateCourante.month);
 							days = 0;
 						}
 						else
@@ -235,16 +235,16 @@ public final class RelativeDateFormatter
 							}
 							else
 							{
-								diffMois = 12 - dateSaisie.mois + 1 + Math.abs(1 - dateCourante.mois);
+								diffMois = 12 - dateSaisie.month + 1 + Math.abs(1 - dateCourante.month);
 								days = 0;
 							}
 						}
 					}
 					else
-						if((dateSaisie.mois == dateCourante.mois && dateSaisie.jour >= dateCourante.jour) || dateSaisie.mois > dateCourante.mois)
+						if((dateSaisie.month == dateCourante.month && dateSaisie.day >= dateCourante.day) || dateSaisie.month > dateCourante.month)
 						{
 							diffAnnees = old;
-							diffMois = Math.abs(dateSaisie.mois - dateCourante.mois);
+							diffMois = Math.abs(dateSaisie.month - dateCourante.month);
 							days = 0;
 						}
 						else
@@ -256,7 +256,7 @@ public final class RelativeDateFormatter
 							}
 							else
 							{
-								diffMois = dateSaisie.mois + Math.abs(dateCourante.mois - 12);
+								diffMois = dateSaisie.month + Math.abs(dateCourante.month - 12);
 								days = 0;
 							}
 						}
@@ -324,7 +324,7 @@ public final class RelativeDateFormatter
 						final int days = diffJours;
 						reinitialiser();
 						diffJours = days;
-						diffHeures = Math.abs(duree.getHeures());
+						diffHeures = Math.abs(duree.getHours());
 						if(diffJours >= 2)
 							avecMajuscule = true;
 						else
@@ -339,7 +339,7 @@ public final class RelativeDateFormatter
 								paramResult = StringTruncator.replaceAll(paramResult, marqueurMinute, libelles[4]);
 							}
 							reinitialiser();
-							diffHeures = Math.abs(duree.getHeures()) + Math.abs(duree.getJours()) * 24;
+							diffHeures = Math.abs(duree.getHours()) + Math.abs(duree.getDays()) * 24;
 							diffMinutes = Math.abs(duree.getMinutes());
 							if(diffHeures >= 2)
 								avecMajuscule = true;

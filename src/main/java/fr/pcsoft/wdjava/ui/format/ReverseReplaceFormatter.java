@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.format;
 
 import fr.pcsoft.wdjava.core.util.StringTruncator;
 
-final class ReverseReplaceFormatter implements TextFormatter
+final class ReverseReplaceFormatter implements Formatter
 {
 	private static final String[] patterns = new String[] {decode(prepareChars("")), decode(prepareChars(""))};
 	final FormatState owner;

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.format;
 
 import fr.pcsoft.wdjava.core.util.StringTruncator;
 
-final class SecondReplaceFormatter implements TextFormatter
+final class SecondReplaceFormatter implements Formatter
 {
 	final FormatState owner;
 

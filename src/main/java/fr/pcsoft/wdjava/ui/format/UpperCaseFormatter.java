@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.format;
 
-final class UpperCaseFormatter implements TextFormatter
+final class UpperCaseFormatter implements Formatter
 {
 	final FormatState owner;
 

@@ -73,7 +73,7 @@ final class ArcShape extends MatrixShape {
 
 	@Override
 	public final void setPoint(Command command, Point point) {
-		switch (CommandMap.commandOrdinals[command.ordinal()]) {
+		switch (EnumSwitchMaps.commandOrdinals[command.ordinal()]) {
 			case 12 : {
 				this.startPoint = point;
 				return;

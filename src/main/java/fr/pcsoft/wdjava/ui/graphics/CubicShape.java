@@ -42,7 +42,7 @@ final class CubicShape extends MatrixShape {
 
 	@Override
 	public final void setPoint(Command command, Point point) {
-		switch (CommandMap.commandOrdinals[command.ordinal()]) {
+		switch (EnumSwitchMaps.commandOrdinals[command.ordinal()]) {
 			case 7 : {
 				this.endPoint = point;
 

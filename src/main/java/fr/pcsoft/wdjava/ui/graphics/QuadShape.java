@@ -61,7 +61,7 @@ final class QuadShape extends MatrixShape {
 
 	@Override
 	public final void setPoint(Command command, Point point) {
-		switch (CommandMap.commandOrdinals[command.ordinal()]) {
+		switch (EnumSwitchMaps.commandOrdinals[command.ordinal()]) {
 			case 9 : {
 				this.startPoint = point;
 				return;

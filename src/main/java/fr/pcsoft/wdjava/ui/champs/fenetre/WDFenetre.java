@@ -45,6 +45,7 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 	private FrameLayout conteneur;
 	private FrameLayout fond;
 	private WDActionBar actionBar;
+	private int idThemeActivity;
 	private WDSlidingMenu slidingMenu;
 	private WDMenuPrincipal menuPrincipal;
 	private String titre = "";
@@ -106,6 +107,20 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 
 	public boolean isMaximisee() {
 		return true;
+	}
+
+	/**
+	 * Vrai si la fenêtre affiche une barre d'action.
+	 */
+	public boolean isAvecActionBarExt() {
+		return actionBar != null;
+	}
+
+	/**
+	 * Thème Android appliqué à l'activité de la fenêtre.
+	 */
+	public void setIdThemeActivity(int idTheme) {
+		this.idThemeActivity = idTheme;
 	}
 
 	public boolean isThemeDark() {

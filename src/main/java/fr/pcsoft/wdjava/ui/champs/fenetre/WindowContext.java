@@ -23,4 +23,9 @@ public interface WindowContext {
 	boolean isBloqueTouchEvent();
 
 	void setBloqueTouchEvent(boolean bloque);
+
+	/**
+	 * Nom du gabarit (modèle de présentation) de la fenêtre.
+	 */
+	String getNomGabarit();
 }
