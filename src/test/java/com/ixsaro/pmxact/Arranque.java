@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.ui.UIElement;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
@@ -97,6 +99,11 @@ public class Arranque
         if (mensaje != null) {
             System.out.println("   message: " + mensaje);
         }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        ShadowAlertDialog.reset();
+        ShadowToast.reset();
         for (UIElement element : fenetre.getChamps()) {
             if (element instanceof ChampBase && ((ChampBase) element).getVue() != null && ((ChampBase) element).getVue().isShown()) {
                 View vue = ((ChampBase) element).getVue();

@@ -1,7 +1,9 @@
 package com.ixsaro.pmxact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.time.LocalDate;
 
@@ -12,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -74,6 +77,10 @@ public class FacturacionTest
         String torreNorte = hote.texteLigne("LOOP_Content", 1);
         assertTrue(torreNorte, torreNorte.startsWith("105 - Torre Norte|"));
         assertTrue(torreNorte, torreNorte.endsWith("|Valor:|$ 311,200.00|Por revisar:|1|Por autorizar:|3|"));
+
+        hote.toucherLigne("LOOP_Content", 2);
+        assertEquals("No hay facturas por autorizar, todas estan pendientes por revisar primero.", ShadowToast.getTextOfLatestToast());
+        assertNull("210 has only invoices to review", shadowOf(hote.activite()).peekNextStartedActivity());
 
         hote.toucherLigne("LOOP_Content", 1);
         assertEquals("WIN_Table_AutorizacionesFacturas", hote.suivre().getName());
