@@ -26,8 +26,8 @@ class GWDFWIN_Autorizaciones$GWDBTN_Apply extends WDBouton
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("BTN_Apply");
 		super.setLibelle("Aplicar");
-		super.setPositionInitiale(220, 536);
-		super.setTailleInitiale(132, 28);
+		super.setPositionInitiale(220, 520);
+		super.setTailleInitiale(132, 44);
 		super.setPlan(2);
 		super.setVisibleInitial(true);
 		super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, 12874308, -1, 12874308, 2.0, 2.0, 0, 1));

@@ -23,7 +23,7 @@ class GWDFWIN_Autorizaciones$GWDCOMBO_DOC extends ChampCombo
 		super.initialiserObjet();
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("COMBO_DOC");
-		super.setPositionInitiale(16, 492);
+		super.setPositionInitiale(16, 476);
 		super.setTailleInitiale(200, 40);
 		super.setPlan(2);
 		super.setVisibleInitial(true);

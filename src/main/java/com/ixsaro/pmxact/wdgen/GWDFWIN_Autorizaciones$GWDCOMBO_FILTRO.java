@@ -22,7 +22,7 @@ class GWDFWIN_Autorizaciones$GWDCOMBO_FILTRO extends ChampCombo
 		super.initialiserObjet();
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("COMBO_FILTRO");
-		super.setPositionInitiale(220, 492);
+		super.setPositionInitiale(220, 476);
 		super.setTailleInitiale(132, 40);
 		super.setPlan(2);
 		super.setVisibleInitial(true);

@@ -42,7 +42,7 @@ class GWDFWIN_Autorizaciones$GWDLOOP_OPCIONES extends WDZoneRepetee
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("LOOP_OPCIONES");
 		super.setPositionInitiale(0, 48);
-		super.setTailleInitiale(360, 440);
+		super.setTailleInitiale(360, 400);
 		super.setPlan(2);
 		super.setVisibleInitial(true);
 		super.setParamAffichage(0, 0, 1, 360, 36);

@@ -20,7 +20,7 @@ class GWDFWIN_Autorizaciones$GWDSTC_NoName1 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName1");
 		super.setLibelle("Documento / Estatus");
-		super.setPositionInitiale(16, 470);
+		super.setPositionInitiale(16, 452);
 		super.setTailleInitiale(200, 20);
 		super.setPlan(2);
 		super.setVisibleInitial(true);

@@ -20,7 +20,7 @@ class GWDFWIN_Form_EstimacionPro$GWDSTC_NoName2 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName2");
 		super.setLibelle("Importes");
-		super.setPositionInitiale(4, 232);
+		super.setPositionInitiale(4, 284);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

@@ -20,7 +20,7 @@ class GWDFWIN_Form_EstimacionPro$GWDSTC_NoName3 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName3");
 		super.setLibelle("Anticipo y préstamos");
-		super.setPositionInitiale(4, 440);
+		super.setPositionInitiale(4, 492);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

@@ -20,7 +20,7 @@ class GWDFWIN_Form_EstimacionPro$GWDSTC_NoName5 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName5");
 		super.setLibelle("");
-		super.setPositionInitiale(4, 892);
+		super.setPositionInitiale(4, 1036);
 		super.setTailleInitiale(352, 20);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

@@ -43,7 +43,7 @@ class GWDFWIN_Form_GIEstimacionOT$GWDLOOP_Detalle extends WDZoneRepetee
 		super.initialiserObjet();
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("LOOP_Detalle");
-		super.setPositionInitiale(0, 700);
+		super.setPositionInitiale(0, 732);
 		super.setTailleInitiale(360, 300);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

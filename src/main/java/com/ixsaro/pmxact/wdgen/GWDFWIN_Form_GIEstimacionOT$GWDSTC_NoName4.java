@@ -20,7 +20,7 @@ class GWDFWIN_Form_GIEstimacionOT$GWDSTC_NoName4 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName4");
 		super.setLibelle("Conceptos");
-		super.setPositionInitiale(4, 648);
+		super.setPositionInitiale(4, 700);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

@@ -20,7 +20,7 @@ class GWDFWIN_Form_GIOrdenCambio$GWDSTC_PARTIDAS extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_PARTIDAS");
 		super.setLibelle("Partidas");
-		super.setPositionInitiale(4, 284);
+		super.setPositionInitiale(4, 336);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

@@ -43,7 +43,7 @@ class GWDFWIN_Form_GIOrdenTrabajo$GWDLOOP_Detalle extends WDZoneRepetee
 		super.initialiserObjet();
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("LOOP_Detalle");
-		super.setPositionInitiale(0, 596);
+		super.setPositionInitiale(0, 628);
 		super.setTailleInitiale(360, 300);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

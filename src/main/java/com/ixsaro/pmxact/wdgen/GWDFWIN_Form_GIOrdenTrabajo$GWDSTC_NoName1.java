@@ -20,7 +20,7 @@ class GWDFWIN_Form_GIOrdenTrabajo$GWDSTC_NoName1 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName1");
 		super.setLibelle("Orden de trabajo");
-		super.setPositionInitiale(4, -28);
+		super.setPositionInitiale(4, 24);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

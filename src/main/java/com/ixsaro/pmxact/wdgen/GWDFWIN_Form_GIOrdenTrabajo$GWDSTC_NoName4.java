@@ -20,7 +20,7 @@ class GWDFWIN_Form_GIOrdenTrabajo$GWDSTC_NoName4 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName4");
 		super.setLibelle("Anticipo y fondo de garantía");
-		super.setPositionInitiale(4, 388);
+		super.setPositionInitiale(4, 440);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

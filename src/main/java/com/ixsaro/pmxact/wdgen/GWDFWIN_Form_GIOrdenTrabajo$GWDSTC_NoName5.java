@@ -20,7 +20,7 @@ class GWDFWIN_Form_GIOrdenTrabajo$GWDSTC_NoName5 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName5");
 		super.setLibelle("Partidas");
-		super.setPositionInitiale(4, 544);
+		super.setPositionInitiale(4, 596);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

@@ -40,8 +40,8 @@ class GWDFWIN_Form_OrdenCambio$GWDLOOP_Detalle extends WDZoneRepetee
 		super.initialiserObjet();
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("LOOP_Detalle");
-		super.setPositionInitiale(0, 388);
-		super.setTailleInitiale(360, 300);
+		super.setPositionInitiale(0, 420);
+		super.setTailleInitiale(360, 268);
 		super.setPlan(0);
 		super.setVisibleInitial(true);
 		super.setParamAffichage(0, 0, 1, 360, 56);

@@ -20,7 +20,7 @@ class GWDFWIN_Form_OrdenCambio$GWDSTC_DOCUMENTO extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_DOCUMENTO");
 		super.setLibelle("Orden de cambio");
-		super.setPositionInitiale(4, -28);
+		super.setPositionInitiale(4, 24);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

@@ -20,7 +20,7 @@ class GWDFWIN_Form_OrdenTrabajo$GWDSTC_NoName6 extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_NoName6");
 		super.setLibelle("");
-		super.setPositionInitiale(4, 684);
+		super.setPositionInitiale(4, 932);
 		super.setTailleInitiale(352, 20);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

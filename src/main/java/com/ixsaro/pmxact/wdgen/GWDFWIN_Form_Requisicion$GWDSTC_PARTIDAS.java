@@ -20,7 +20,7 @@ class GWDFWIN_Form_Requisicion$GWDSTC_PARTIDAS extends WDLibelle
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("STC_PARTIDAS");
 		super.setLibelle("Partidas");
-		super.setPositionInitiale(4, 180);
+		super.setPositionInitiale(4, 232);
 		super.setTailleInitiale(352, 28);
 		super.setPlan(0);
 		super.setVisibleInitial(true);

@@ -33,7 +33,7 @@ class GWDFWIN_ResumenFacturacion$GWDLOOP_Detalle extends WDZoneRepetee
 		super.setFenetre(parentWindow.getWDFenetreThis());
 		super.setNom("LOOP_Detalle");
 		super.setPositionInitiale(0, 32);
-		super.setTailleInitiale(360, 500);
+		super.setTailleInitiale(360, 484);
 		super.setPlan(2);
 		super.setVisibleInitial(true);
 		super.setParamAffichage(0, 0, 1, 360, 28);

@@ -21,7 +21,7 @@ class GWDFWIN_ResumenFacturacion$GWDSTC_NoName1 extends WDLibelle
 		super.setNom("STC_NoName1");
 		super.setLibelle("Centro de costo");
 		super.setPositionInitiale(8, 2);
-		super.setTailleInitiale(110, 20);
+		super.setTailleInitiale(344, 20);
 		super.setPlan(1);
 		super.setVisibleInitial(true);
 		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", 6.5, 1), -1, 0);
