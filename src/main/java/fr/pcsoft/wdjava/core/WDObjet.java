@@ -141,13 +141,6 @@ public abstract class WDObjet implements CallbackHolder {
 		return false;
 	}
 
-	/**
-	 * Valeur Null ou non allouée.
-	 */
-	public boolean isNull() {
-		return false;
-	}
-
 	// ---------------------------------------------------------------- affectation
 
 	public void setValeur(WDObjet valeur) {
@@ -165,10 +158,6 @@ public abstract class WDObjet implements CallbackHolder {
 
 	public void setValeur(int valeur) {
 		setValeur(new WDEntier4(valeur));
-	}
-
-	public void setValeur(long valeur) {
-		setValeur(new WDEntier8(valeur));
 	}
 
 	public void setValeur(double valeur) {
@@ -258,10 +247,6 @@ public abstract class WDObjet implements CallbackHolder {
 
 	public boolean opSup(int autre) {
 		return opSup(new WDEntier4(autre));
-	}
-
-	public boolean opSupEgal(WDObjet autre) {
-		return compareTo(autre) >= 0;
 	}
 
 	/**

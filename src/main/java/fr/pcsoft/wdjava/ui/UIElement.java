@@ -24,10 +24,6 @@ public abstract class UIElement extends WDObjet {
 		this.fenetre = fenetre;
 	}
 
-	public WDFenetre getFenetre() {
-		return fenetre;
-	}
-
 	/**
 	 * Vrai pour un champ (faux pour une colonne de table).
 	 */

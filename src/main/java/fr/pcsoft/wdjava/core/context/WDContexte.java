@@ -101,10 +101,6 @@ public class WDContexte {
 		return nom;
 	}
 
-	public int getMode() {
-		return mode;
-	}
-
 	/**
 	 * Libère le contexte : il est retiré de la pile avec ceux ouverts après lui et pas encore libérés.
 	 */

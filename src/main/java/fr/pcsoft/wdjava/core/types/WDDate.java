@@ -35,16 +35,6 @@ public class WDDate extends WDObjet {
 		setValeur(valeur);
 	}
 
-	/**
-	 * Date du jour.
-	 */
-	public static WDDate aujourdhui() {
-		LocalDate d = LocalDate.now();
-		WDDate date = new WDDate();
-		date.setComposantes(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
-		return date;
-	}
-
 	@Override
 	public String getString() {
 		return valeur;

@@ -9,9 +9,6 @@ public class WDDuree extends WDObjet {
 
 	private long millis;
 
-	public WDDuree() {
-	}
-
 	public WDDuree(long millis) {
 		this.millis = millis;
 	}

@@ -18,11 +18,6 @@ public class WDNull extends WDObjet {
 	}
 
 	@Override
-	public boolean isNull() {
-		return true;
-	}
-
-	@Override
 	public String getNomType() {
 		return "Null";
 	}

@@ -17,12 +17,4 @@ public class QueryResult {
 		}
 		rows.set(indice, ligne);
 	}
-
-	public Object[] getRow(int indice) {
-		return rows.get(indice);
-	}
-
-	public int size() {
-		return rows.size();
-	}
 }

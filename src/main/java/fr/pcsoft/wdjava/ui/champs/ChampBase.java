@@ -166,16 +166,8 @@ public abstract class ChampBase extends UIElement implements Field, RefreshableF
 		return hauteur;
 	}
 
-	public int getPlan() {
-		return plan;
-	}
-
 	public boolean isVisible() {
 		return visible;
-	}
-
-	public int getEtat() {
-		return etat;
 	}
 
 	/**

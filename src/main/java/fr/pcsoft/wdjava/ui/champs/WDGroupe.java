@@ -20,13 +20,6 @@ public class WDGroupe extends fr.pcsoft.wdjava.ui.UIElement {
 		membres.clear();
 	}
 
-	/**
-	 * Ajoute un champ au groupe.
-	 */
-	public void ajouterMembre(ChampBase champ) {
-		membres.add(champ);
-	}
-
 	@Override
 	public WDObjet getProp(EWDPropriete propriete) {
 		return propriete == EWDPropriete.PROP_VISIBLE ? new WDBooleen(visible) : super.getProp(propriete);

@@ -6,9 +6,4 @@ package fr.pcsoft.wdjava.ui.graphics;
 final class Point {
 	float value;
 	String unit;
-
-	Point(float value, String unit) {
-		this.value = value;
-		this.unit = unit;
-	}
 }

@@ -22,10 +22,6 @@ public class WDMenuPrincipal extends UIElement {
 		options.add(option);
 	}
 
-	public List<MenuEntry> getOptions() {
-		return options;
-	}
-
 	/**
 	 * Remplit le menu Android avec les options visibles ; l'identifiant d'un élément est le rang de
 	 * son option.

@@ -150,7 +150,7 @@ public final class MessageBundles {
 				propertiesFile.deleteOnExit();
 				StreamUtils.copyToFile(inputStream, propertiesFile);
 			}
-			final LittleEndianReader propertiesReader = new LittleEndianReader(propertiesFile, "r");
+			final LittleEndianReader propertiesReader = new LittleEndianReader(propertiesFile, "");
 			final int check1 = propertiesReader.readInt();
 			if (check1 != 0x50435300) {
 				throw new IOException(messageTexts[0]);

@@ -55,7 +55,6 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 	private int planCourant = 1;
 	private boolean fermetureAnnulee;
 	private boolean bloqueTouch;
-	private WDObjet valeurRenvoyee;
 
 	// ---------------------------------------------------------------- code généré
 
@@ -307,18 +306,6 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 		return activite;
 	}
 
-	public WDSlidingMenu getSlidingMenu() {
-		return slidingMenu;
-	}
-
-	public WDMenuPrincipal getMenuPrincipal() {
-		return menuPrincipal;
-	}
-
-	public WDObjet getValeurRenvoyee() {
-		return valeurRenvoyee;
-	}
-
 	void setParametresOuverture(WDObjet[] parametres) {
 		this.parametresOuverture = parametres;
 	}
@@ -365,7 +352,6 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 		variablesGlobales.clear();
 		planCourant = 1;
 		fermetureAnnulee = false;
-		valeurRenvoyee = null;
 		WDObjet[] parametres = parametresOuverture;
 		parametresOuverture = new WDObjet[0];
 		WDContexte contexte = WDContexte.entrer(getName(), this, this);
@@ -502,7 +488,6 @@ public abstract class WDFenetre extends Fenetre implements FieldContainer {
 
 	@Override
 	public void setValeurRenvoyee(WDObjet valeur) {
-		valeurRenvoyee = valeur;
 	}
 
 	@Override

@@ -29,10 +29,6 @@ public class WDSlidingMenu extends ChampBase {
 	public void setParamSlidingMenu(int cote, boolean avecBouton, int animation) {
 	}
 
-	public String getNomFenetreInterne() {
-		return fenetreInterne;
-	}
-
 	public boolean isOuvert() {
 		return ouvert;
 	}
