@@ -83,7 +83,7 @@ public class AutorizacionesTest
 
         filtrar(2, 1, 1);
         assertEquals("Ordenes de Cambio Ind", documentos.getTitre());
-        assertTrue(hote.texteLigne("LOOP_Content", 1).contains("|801|"));
+        assertTrue(hote.texteLigne("LOOP_Content", 1).contains("|OC Num:|801|"));
 
         filtrar(2, 1, 3);
         assertEquals(0, hote.lignes("LOOP_Content").getChildCount());

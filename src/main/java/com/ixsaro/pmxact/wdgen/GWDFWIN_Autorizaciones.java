@@ -375,6 +375,9 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			varc__gdCompara.get(5).setValeur("OT");
 			varc__gdCompara.get(6).setValeur("Est");
 			varc__gdCompara.get(7).setValeur("Est");
+			varc__gdCompara.get(9).setValeur("OC");
+			varc__gdCompara.get(10).setValeur("OT");
+			varc__gdCompara.get(11).setValeur("Est");
 			varc__gdCompara.get(12).setValeur("RQ");
 			vWD_vlDescription.setValeur(0);
 			WDObjet vWD_vsValAux = null;
