@@ -128,9 +128,11 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 
 			// The web service receives nCCosto together with the global user name, and its binary
 			// answer is stored in bufResult. The GIF is shown only around this call.
-			vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("ResumenDeAutorizaciones", new WDObjet[] { vWD_nCCosto, GWDPPMXact.vWD_gsUsuario }).getDonneeBinaire());
-
-			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
+			try {
+				vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("ResumenDeAutorizaciones", new WDObjet[] { vWD_nCCosto, GWDPPMXact.vWD_gsUsuario }).getDonneeBinaire());
+			} finally {
+				mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
+			}
 
 			// From here on, arrResult elements are read as GWDCSTAutoriza.
 			v.a(vWD_arrResult, vWD_bufResult, 512);
