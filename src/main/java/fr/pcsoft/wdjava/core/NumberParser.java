@@ -35,6 +35,7 @@ public final class NumberParser {
 		}
 		boolean chiffre = false;
 		boolean point = false;
+		boolean exposant = false;
 		for (; i < n; i++) {
 			char c = t.charAt(i);
 			if (c >= '0' && c <= '9') {
@@ -43,10 +44,11 @@ public final class NumberParser {
 			} else if ((c == '.' || c == ',') && !point) {
 				nombre.append('.');
 				point = true;
-			} else if ((c == 'e' || c == 'E') && chiffre && i + 1 < n
+			} else if ((c == 'e' || c == 'E') && chiffre && !exposant && i + 1 < n
 					&& (Character.isDigit(t.charAt(i + 1)) || ((t.charAt(i + 1) == '-' || t.charAt(i + 1) == '+') && i + 2 < n && Character.isDigit(t.charAt(i + 2))))) {
 				nombre.append(c).append(t.charAt(++i));
 				point = true;
+				exposant = true;
 			} else {
 				break;
 			}
