@@ -134,11 +134,16 @@ public abstract class BaseDialect extends DatabaseConnection {
 	public boolean executeQuery(String requete, boolean recupererDonnees) {
 		try {
 			fermerResultat();
-			Statement instruction = connection.createStatement();
-			if (instruction.execute(requete) && recupererDonnees) {
-				resultat = instruction.getResultSet();
-			} else {
+			Statement instruction = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			try {
+				if (instruction.execute(requete) && recupererDonnees) {
+					resultat = instruction.getResultSet();
+				} else {
+					instruction.close();
+				}
+			} catch (SQLException e) {
 				instruction.close();
+				throw e;
 			}
 			onSuccess();
 			return true;
