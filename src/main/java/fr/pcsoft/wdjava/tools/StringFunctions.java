@@ -85,13 +85,25 @@ public final class StringFunctions {
 	 * N-ième morceau (à partir de 1) d'une chaîne découpée par un séparateur ; chaîne vide au-delà
 	 * du dernier morceau.
 	 *
-	 * @param sens 0 : morceaux comptés depuis le début
+	 * @param sens 0 : morceaux comptés depuis le début ; autre valeur : depuis la fin
 	 */
 	public static WDObjet formatValue(WDObjet chaine, int rang, WDObjet separateur, int sens) {
 		String s = chaine.getString();
 		String sep = separateur.getString();
 		if (rang < 1) {
 			throw new NamedItem("Le rang d'un morceau de chaîne commence à 1 (" + rang + ").");
+		}
+		if (sens != 0) {
+			int finDepuisFin = s.length();
+			for (int i = 1; i < rang; i++) {
+				int pos = sep.isEmpty() ? -1 : s.lastIndexOf(sep, finDepuisFin - sep.length());
+				if (pos < 0) {
+					return new WDChaineU("");
+				}
+				finDepuisFin = pos;
+			}
+			int pos = sep.isEmpty() ? -1 : s.lastIndexOf(sep, finDepuisFin - sep.length());
+			return new WDChaineU(s.substring(pos < 0 ? 0 : pos + sep.length(), finDepuisFin));
 		}
 		int debut = 0;
 		for (int i = 1; i < rang; i++) {
