@@ -240,6 +240,8 @@ public abstract class ChampBase extends UIElement implements Field, RefreshableF
 		}
 		if (enGras) {
 			texte.setTypeface(texte.getTypeface(), Typeface.BOLD);
+		} else if (police == null) {
+			texte.setTypeface(Typeface.create(texte.getTypeface(), Typeface.NORMAL));
 		}
 		texte.setText(contenu);
 	}
