@@ -95,6 +95,11 @@ public abstract class ChampListe extends ChampBase implements ListeElements {
 
 	@Override
 	public void setValeur(WDObjet nouvelle) {
+		if (nouvelle.getInt() == 0) {
+			selection = 0;
+			updateUI_WL();
+			return;
+		}
 		ajouterSelection(new int[] {nouvelle.getInt()});
 	}
 
