@@ -64,11 +64,13 @@ public class WDSelecteur extends ChampBase {
 	@Override
 	protected void majVue(View v) {
 		super.majVue(v);
+		int coche = -1;
 		for (int i = 0; i < options.size(); i++) {
 			if (options.get(i)[1].equals(valeur.getString())) {
-				((RadioGroup) v).check(i + 1);
+				coche = i + 1;
 			}
 		}
+		((RadioGroup) v).check(coche);
 	}
 
 	@Override
