@@ -214,6 +214,7 @@ public class WDZoneRepetee extends RepeatedZone implements FieldContainer {
 		if (criteres == null || criteres.length == 0) {
 			return false;
 		}
+		Ligne ligneSelectionnee = selection > 0 ? lignes.get(selection - 1) : null;
 		Collections.sort(lignes, (a, b) -> {
 			for (int critere : criteres) {
 				int rang = (Math.abs(critere) & 0xFFF) - 1;
@@ -228,6 +229,9 @@ public class WDZoneRepetee extends RepeatedZone implements FieldContainer {
 			}
 			return 0;
 		});
+		if (ligneSelectionnee != null) {
+			selection = lignes.indexOf(ligneSelectionnee) + 1;
+		}
 		if (reafficher) {
 			afficherLignes();
 		}
