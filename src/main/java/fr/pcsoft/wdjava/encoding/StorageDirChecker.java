@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.encoding;
 
-import android.support.v4.a.a_2;
-
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.log.Log2;
 
@@ -176,7 +174,7 @@ public final class StorageDirChecker {
 			String filePath = file.getCanonicalPath();
 
 			// On récupère l'ensemble des dossiers de stockages applicatif
-			File[] directories = a_2.a(WDAppManager.getContext());
+			File[] directories = WDAppManager.getContext().getExternalFilesDirs(null);
 			for( File singleDirectory : directories ) {
 				if( singleDirectory != null ) {
 					String directory = singleDirectory.getPath();
