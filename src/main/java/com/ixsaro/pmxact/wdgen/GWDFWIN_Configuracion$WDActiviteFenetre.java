@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class GWDFWIN_Configuracion$WDActiviteFenetre extends WDActivite {
    @Override
-   protected final WDFenetre a() {
+   protected final WDFenetre getFenetreAffichee() {
       // Returns the window instance held by the project object.
       return GWDPPMXact.projet.mWD_WIN_Configuracion;
    }

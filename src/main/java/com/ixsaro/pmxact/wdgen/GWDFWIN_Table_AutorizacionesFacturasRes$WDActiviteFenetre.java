@@ -7,7 +7,7 @@ public class GWDFWIN_Table_AutorizacionesFacturasRes$WDActiviteFenetre extends W
 {
 
 	@Override
-	protected final WDFenetre a()
+	protected final WDFenetre getFenetreAffichee()
 	{
 		// Always the project's single results-window instance.
 		return GWDPPMXact.projet.mWD_WIN_Table_AutorizacionesFacturasRes;

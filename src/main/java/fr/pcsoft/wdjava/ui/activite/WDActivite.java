@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Activité qui affiche une fenêtre : la classe générée NomFenetre$WDActiviteFenetre renvoie sa
- * fenêtre par {@link #a()}.
+ * fenêtre par {@link #getFenetreAffichee()}.
  */
 public abstract class WDActivite extends Activity {
 
@@ -21,7 +21,7 @@ public abstract class WDActivite extends Activity {
 	/**
 	 * Fenêtre affichée par l'activité.
 	 */
-	protected abstract WDFenetre a();
+	protected abstract WDFenetre getFenetreAffichee();
 
 	/**
 	 * Activité au premier plan, null s'il n'y en a pas.
@@ -39,7 +39,7 @@ public abstract class WDActivite extends Activity {
 		super.onCreate(etat);
 		WDAppManager.setContext(this);
 		courante = this;
-		fenetre = a();
+		fenetre = getFenetreAffichee();
 		try {
 			fenetre.ouvrir(this);
 		} catch (RuntimeException e) {
