@@ -6,9 +6,9 @@ import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.conversion.ListControlHelper;
 import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
 import fr.pcsoft.wdjava.conversion.WindowRefresher;
-import fr.pcsoft.wdjava.conversion.c;
-import fr.pcsoft.wdjava.conversion.e;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.DateFunctions;
+import fr.pcsoft.wdjava.conversion.StoredValue;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -274,7 +274,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 					}
 					vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct","PMXAct").invoquerMethode("BuscarMovimientos",vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto ,vWD_vlTipo).getDonneeBinaire());
 					$vLar__Movimientos = new WDTableauSimple(new int[]{0},new GWDFWIN_Autorizaciones$1(this));
-					v.a($vLar__Movimientos,vWD_bufResult,512);
+					Deserializer.deserialize($vLar__Movimientos,vWD_bufResult,512);
 					// The count is taken once. An empty answer skips the loop but still hides the
 					// image and marks the option.
 					WDObjet varc__gsCC = new WDEntier4($vLar__Movimientos.getProp(EWDPropriete.PROP_OCCURRENCE));
@@ -409,9 +409,9 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 						// Ordenamiento
 						mWD_LOOP_Content.mWD_ATT_ORDENAMIENTO.get(vWD_vnRows).setValeur(ChaineConverter.convertToString(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Folio,"09d"));
 						// Si la fecha es valida entonces se convierte sino solo pon vacio
-						if (c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Fecha).getBoolean())
+						if (DateFunctions.isValidDate(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Fecha).getBoolean())
 						{
-							mWD_LOOP_Content.mWD_ATT_Fecha_Elaboracion.get(vWD_vnRows).setValeur(c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Fecha,"DD-MMM-YYYY"));
+							mWD_LOOP_Content.mWD_ATT_Fecha_Elaboracion.get(vWD_vnRows).setValeur(DateFunctions.formatDate(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Fecha,"DD-MMM-YYYY"));
 						}
 						else
 						{
@@ -419,7 +419,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 						}
 						
 						// sacar días de diferencia de la fecha
-						mWD_LOOP_Content.mWD_ATT_Dias.get(vWD_vnRows).setValeur(c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Fecha,c.a()));
+						mWD_LOOP_Content.mWD_ATT_Dias.get(vWD_vnRows).setValeur(DateFunctions.daysBetween(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Fecha,DateFunctions.today()));
 						// Si es OC, RQ o RQ Ind se pone quien elaboró, si no el proveedor
 						/*Si (*/if (this.vWD_gnOpcion.opEgal(2) | this.vWD_gnOpcion.opEgal(3) | this.vWD_gnOpcion.opEgal(12)) {
 							mWD_LOOP_Content.mWD_ATT_Titulo.get(vWD_vnRows).setValeur("Elab:");
@@ -512,9 +512,9 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 						// Para todos
 						mWD_LOOP_Content.mWD_ATT_Importe.get(vWD_vnRows).setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_Total),"10.2fS"))));
 						// Si la fecha es valida entonces se convierte sino solo pon vacio
-						if (c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaIni).getBoolean())
+						if (DateFunctions.isValidDate(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaIni).getBoolean())
 						{
-							mWD_LOOP_Content.mWD_ATT_Fecha_Inicial.get(vWD_vnRows).setValeur(c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaIni,"DD-MMM-YYYY"));
+							mWD_LOOP_Content.mWD_ATT_Fecha_Inicial.get(vWD_vnRows).setValeur(DateFunctions.formatDate(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaIni,"DD-MMM-YYYY"));
 						}
 						else
 						{
@@ -522,10 +522,10 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 						}
 						
 						// Si hay una fecha final se pone al lado
-						/*Si (*/if (c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaFin).getBoolean()) {
+						/*Si (*/if (DateFunctions.isValidDate(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaFin).getBoolean()) {
 							// The end date is appended to whatever the start date step left. With
 							// no valid start date the field reads " al " followed by the end date.
-							mWD_LOOP_Content.mWD_ATT_Fecha_Inicial.get(vWD_vnRows).setValeur(mWD_LOOP_Content.mWD_ATT_Fecha_Inicial.get(vWD_vnRows).opPlus(new WDChaineU(" al ").opPlus(c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaFin,"DD-MMM-YYYY"))));
+							mWD_LOOP_Content.mWD_ATT_Fecha_Inicial.get(vWD_vnRows).setValeur(mWD_LOOP_Content.mWD_ATT_Fecha_Inicial.get(vWD_vnRows).opPlus(new WDChaineU(" al ").opPlus(DateFunctions.formatDate(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaFin,"DD-MMM-YYYY"))));
 						}
 						// Si son requiciones o requisiciones indirectas
 						/*Si (*/if (this.vWD_gnOpcion.opEgal(3) | this.vWD_gnOpcion.opEgal(12)){ 
@@ -534,7 +534,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 							// For requisitions (3 and 12) the date field is replaced by the start
 							// date alone, so the range built just above is dropped. The heading
 							// becomes "Fecha Requerida".
-							mWD_LOOP_Content.mWD_ATT_Fecha_Inicial.get(vWD_vnRows).setValeur(c.a(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaIni,"DD-MMM-YYYY"));
+							mWD_LOOP_Content.mWD_ATT_Fecha_Inicial.get(vWD_vnRows).setValeur(DateFunctions.formatDate(vWD_arrResult.get(vWD_vnInciso).checkType(GWDCSTCM_Respuesta.class).mWD_FechaIni,"DD-MMM-YYYY"));
 						/*SINON*/} else {
 							mWD_LOOP_Content.mWD_ATT_Trabajo_Desc.get(vWD_vnRows).setValeur("Trab:");
 						}
@@ -668,36 +668,36 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			/*Si (*/if (mWD_RADIO_TIPO.opEgal("D")) {
 				// Inserta los documentos de tipo directo
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambio.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Cambio").opPlus(e.a(new WDEntier4(2).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Cambio").opPlus(StoredValue.suffix(new WDEntier4(2).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_Requisiciones.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Requisiciones").opPlus(e.a(new WDEntier4(3).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Requisiciones").opPlus(StoredValue.suffix(new WDEntier4(3).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCompra.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Compra").opPlus(e.a(new WDEntier4(4).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Compra").opPlus(StoredValue.suffix(new WDEntier4(4).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajo.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Trabajo").opPlus(e.a(new WDEntier4(5).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Trabajo").opPlus(StoredValue.suffix(new WDEntier4(5).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOT.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Proveedor").opPlus(e.a(new WDEntier4(6).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Proveedor").opPlus(StoredValue.suffix(new WDEntier4(6).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesCliente.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Cliente").opPlus(e.a(new WDEntier4(7).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Cliente").opPlus(StoredValue.suffix(new WDEntier4(7).getString())).getString());
 				}
 			/*SINON*/} else {
 				// Inserta los documentos de tipo Indirecto
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambioIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Cambio").opPlus(e.a(new WDEntier4(9).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Cambio").opPlus(StoredValue.suffix(new WDEntier4(9).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajoIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Trabajo").opPlus(e.a(new WDEntier4(10).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Ordenes de Trabajo").opPlus(StoredValue.suffix(new WDEntier4(10).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOTIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Proveedor").opPlus(e.a(new WDEntier4(11).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Estimaciones de Proveedor").opPlus(StoredValue.suffix(new WDEntier4(11).getString())).getString());
 				}
 				/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_RequisicionesIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opSup(0)) {
-					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Requisiciones").opPlus(e.a(new WDEntier4(12).getString())).getString());
+					ListControlHelper.ajouterElements(this.mWD_COMBO_DOC,new WDChaineU("Requisiciones").opPlus(StoredValue.suffix(new WDEntier4(12).getString())).getString());
 				}
 			}
 			// Si se tienen documentos pon el último seleccionado sino pon el de la posición 0

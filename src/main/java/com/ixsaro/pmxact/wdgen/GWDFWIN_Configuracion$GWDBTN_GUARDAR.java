@@ -1,8 +1,8 @@
 package com.ixsaro.pmxact.wdgen;
 
 import fr.pcsoft.wdjava.conversion.ExecutionPaths;
-import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.u;
+import fr.pcsoft.wdjava.conversion.MessageBox;
+import fr.pcsoft.wdjava.conversion.IniFiles;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -54,11 +54,11 @@ class GWDFWIN_Configuracion$GWDBTN_GUARDAR extends WDBouton
 		WDObjet desde = new WDEntier4(parentWindow.mWD_EDT_CCOSTOINI);
 		WDObjet hasta = new WDEntier4(parentWindow.mWD_EDT_CCOSTOFIN);
 		if (desde.opSup(hasta)) {
-			g.a("El centro de costo inicial no puede ser mayor que el final.");
+			MessageBox.info("El centro de costo inicial no puede ser mayor que el final.");
 			return;
 		}
-		u.b("PARAMS", "CCOSTOINI", desde.getString(), ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString());
-		u.b("PARAMS", "CCOSTOFIN", hasta.getString(), ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString());
-		g.a("Configuración guardada.");
+		IniFiles.writeKey("PARAMS", "CCOSTOINI", desde.getString(), ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString());
+		IniFiles.writeKey("PARAMS", "CCOSTOFIN", hasta.getString(), ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString());
+		MessageBox.info("Configuración guardada.");
 	}
 }

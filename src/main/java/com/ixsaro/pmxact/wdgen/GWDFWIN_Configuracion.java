@@ -1,7 +1,7 @@
 package com.ixsaro.pmxact.wdgen;
 
 import fr.pcsoft.wdjava.conversion.ExecutionPaths;
-import fr.pcsoft.wdjava.conversion.u;
+import fr.pcsoft.wdjava.conversion.IniFiles;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -69,8 +69,8 @@ public class GWDFWIN_Configuracion extends WDFenetre {
 	public void init() {
 		super.init();
 		// The range that WIN_Table_Autorizaciones reads, with the same defaults.
-		mWD_EDT_CCOSTOINI.setValeur(u.a("PARAMS", "CCOSTOINI", "0", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
-		mWD_EDT_CCOSTOFIN.setValeur(u.a("PARAMS", "CCOSTOFIN", "9999", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
+		mWD_EDT_CCOSTOINI.setValeur(IniFiles.readKey("PARAMS", "CCOSTOINI", "0", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
+		mWD_EDT_CCOSTOFIN.setValeur(IniFiles.readKey("PARAMS", "CCOSTOFIN", "9999", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
 	}
 
 	@Override

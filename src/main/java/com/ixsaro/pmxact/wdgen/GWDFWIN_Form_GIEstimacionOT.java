@@ -5,9 +5,9 @@ import fr.pcsoft.wdjava.conversion.CollectionHelper;
 import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
 import fr.pcsoft.wdjava.conversion.WindowControl;
-import fr.pcsoft.wdjava.conversion.c;
-import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.DateFunctions;
+import fr.pcsoft.wdjava.conversion.MessageBox;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -66,10 +66,10 @@ public class GWDFWIN_Form_GIEstimacionOT extends WDFenetre
 		{
 			vWD_bufResult.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("EstimacionesProveeIndirectoPorAutorizar", vWD_gnCCosto, vWD_gnFolio).getDonneeBinaire());
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
-			v.a(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
 			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
 			{
-				g.a("");
+				MessageBox.info("");
 				WindowControl.closeWindow();
 			}
 			fWD_reDisplay();
@@ -101,17 +101,17 @@ public class GWDFWIN_Form_GIEstimacionOT extends WDFenetre
 			{
 				mWD_EDT_ESTNUM.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Estimacion);
 				mWD_EDT_OT.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_OT);
-				if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Fecha).getBoolean())
+				if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Fecha).getBoolean())
 				{
 					mWD_EDT_Fecha.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Fecha);
 				}
 				mWD_EDT_Prove.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Proveedor);
 				mWD_EDT_Trabajos.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_Descripcion);
-				if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaIni).getBoolean())
+				if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaIni).getBoolean())
 				{
 					mWD_EDT_FECHAINI.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaIni);
 				}
-				if (c.a(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaFin).getBoolean())
+				if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaFin).getBoolean())
 				{
 					mWD_EDT_FECHAFIN.setValeur(vWD_arrResult.get(1).checkType(GWDCSTEstimacionesInd.class).mWD_FechaFin);
 				}

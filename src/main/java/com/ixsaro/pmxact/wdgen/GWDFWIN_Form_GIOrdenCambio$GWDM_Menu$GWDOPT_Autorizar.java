@@ -1,8 +1,8 @@
 package com.ixsaro.pmxact.wdgen;
 
 import fr.pcsoft.wdjava.conversion.WindowControl;
-import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.MessageBox;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -37,9 +37,9 @@ class GWDFWIN_Form_GIOrdenCambio$GWDM_Menu$GWDOPT_Autorizar extends MenuEntry {
 		super.selectionMenu();
 		// The answer is one AutorizaEOT: its message is shown, and the form closes when there is no error.
 		WDObjet respuesta = new WDTableauSimple(new int[] {0}, new GWDFWIN_Form_GIOrdenCambio$2(menu.parentWindow));
-		v.a(respuesta, new WDBuffer(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("AutorizaOrdenCambioIndirecto", menu.parentWindow.vWD_gnCCosto, menu.parentWindow.vWD_gnOrden, GWDPPMXact.vWD_gsUsuario).getDonneeBinaire()), 512);
+		Deserializer.deserialize(respuesta, new WDBuffer(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("AutorizaOrdenCambioIndirecto", menu.parentWindow.vWD_gnCCosto, menu.parentWindow.vWD_gnOrden, GWDPPMXact.vWD_gsUsuario).getDonneeBinaire()), 512);
 		if (respuesta.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
-			g.a(respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_Mensaje.getString());
+			MessageBox.info(respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_Mensaje.getString());
 			if (respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_WithError.opEgal(false)) {
 				WindowControl.closeWindow();
 			}

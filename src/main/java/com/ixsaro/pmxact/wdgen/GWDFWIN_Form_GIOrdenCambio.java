@@ -5,9 +5,9 @@ import fr.pcsoft.wdjava.conversion.CollectionHelper;
 import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
 import fr.pcsoft.wdjava.conversion.WindowControl;
-import fr.pcsoft.wdjava.conversion.c;
-import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.DateFunctions;
+import fr.pcsoft.wdjava.conversion.MessageBox;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -150,9 +150,9 @@ public class GWDFWIN_Form_GIOrdenCambio extends WDFenetre {
 		try {
 			vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("OrdenesCambioIndirectoPorAutorizar", vWD_gnCCosto, vWD_gnOrden).getDonneeBinaire());
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
-			v.a(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
 			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
-				g.a("No hay documento por autorizar.");
+				MessageBox.info("No hay documento por autorizar.");
 				WindowControl.closeWindow();
 				return;
 			}
@@ -171,15 +171,15 @@ public class GWDFWIN_Form_GIOrdenCambio extends WDFenetre {
 		try {
 			WDObjet vWD_indice = new WDEntier4();
 			mWD_EDT_FOLIO.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_Orden);
-			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_Fecha).getBoolean()) {
+			if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_Fecha).getBoolean()) {
 				mWD_EDT_Fecha.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_Fecha);
 			}
 			mWD_EDT_Descripcion.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_Descripcion);
 			mWD_EDT_Tipo.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_Tipo);
-			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_FechaIni).getBoolean()) {
+			if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_FechaIni).getBoolean()) {
 				mWD_EDT_FECHAINI.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_FechaIni);
 			}
-			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_FechaFin).getBoolean()) {
+			if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_FechaFin).getBoolean()) {
 				mWD_EDT_FECHAFIN.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCambioInd.class).mWD_FechaFin);
 			}
 			mWD_EDT_SOLICITADO.setValeur(0);

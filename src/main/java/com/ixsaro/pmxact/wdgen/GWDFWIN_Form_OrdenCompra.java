@@ -5,9 +5,9 @@ import fr.pcsoft.wdjava.conversion.CollectionHelper;
 import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
 import fr.pcsoft.wdjava.conversion.WindowControl;
-import fr.pcsoft.wdjava.conversion.c;
-import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.DateFunctions;
+import fr.pcsoft.wdjava.conversion.MessageBox;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -142,9 +142,9 @@ public class GWDFWIN_Form_OrdenCompra extends WDFenetre {
 		try {
 			vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("OrdenesCompraPorAutorizar", vWD_gnCCosto, vWD_gnOrden).getDonneeBinaire());
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
-			v.a(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
 			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
-				g.a("No hay documento por autorizar.");
+				MessageBox.info("No hay documento por autorizar.");
 				WindowControl.closeWindow();
 				return;
 			}
@@ -163,14 +163,14 @@ public class GWDFWIN_Form_OrdenCompra extends WDFenetre {
 		try {
 			WDObjet vWD_indice = new WDEntier4();
 			mWD_EDT_FOLIO.setValeur(vWD_gnOrden);
-			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Fecha).getBoolean()) {
+			if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Fecha).getBoolean()) {
 				mWD_EDT_Fecha.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Fecha);
 			}
 			mWD_EDT_Prove.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Proveedor.opPlus(" - ").opPlus(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Nombre));
-			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaProgramada).getBoolean()) {
+			if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaProgramada).getBoolean()) {
 				mWD_EDT_FECHAPROGRAMADA.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaProgramada);
 			}
-			if (c.a(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaPrometida).getBoolean()) {
+			if (DateFunctions.isValidDate(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaPrometida).getBoolean()) {
 				mWD_EDT_FECHAPROMETIDA.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_FechaPrometida);
 			}
 			mWD_EDT_TOTAL.setValeur(vWD_arrResult.get(1).checkType(GWDCSTOrdenCompra.class).mWD_Total);

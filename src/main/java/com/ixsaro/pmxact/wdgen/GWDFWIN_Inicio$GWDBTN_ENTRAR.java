@@ -2,7 +2,7 @@ package com.ixsaro.pmxact.wdgen;
 
 import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.conversion.WindowControl;
-import fr.pcsoft.wdjava.conversion.g;
+import fr.pcsoft.wdjava.conversion.MessageBox;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
@@ -49,7 +49,7 @@ class GWDFWIN_Inicio$GWDBTN_ENTRAR extends WDBouton
 		super.clicSurBoutonGauche();
 		// The user name becomes the global gsUsuario, which the other windows send to the web service.
 		if (Conversions.toStringValue(parentWindow.mWD_EDT_USUARIO).opEgal("")) {
-			g.a("Indique su usuario.");
+			MessageBox.info("Indique su usuario.");
 			return;
 		}
 		GWDPPMXact.vWD_gsUsuario.setValeur(Conversions.toStringValue(parentWindow.mWD_EDT_USUARIO));

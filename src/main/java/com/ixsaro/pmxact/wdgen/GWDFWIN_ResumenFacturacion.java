@@ -6,11 +6,11 @@ import fr.pcsoft.wdjava.conversion.ExecutionPaths;
 import fr.pcsoft.wdjava.conversion.ListControlHelper;
 import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
 import fr.pcsoft.wdjava.conversion.WindowRefresher;
-import fr.pcsoft.wdjava.conversion.c;
-import fr.pcsoft.wdjava.conversion.e;
-import fr.pcsoft.wdjava.conversion.h;
-import fr.pcsoft.wdjava.conversion.u;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.DateFunctions;
+import fr.pcsoft.wdjava.conversion.StoredValue;
+import fr.pcsoft.wdjava.conversion.WindowClosing;
+import fr.pcsoft.wdjava.conversion.IniFiles;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -127,7 +127,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
             this.vWD_bufResult.setValeur(this.vWD_gaaDetalleCCosto.get(ccosto).getDonneeBinaire());
          }
 
-         v.a(this.vWD_arrDetalle, this.vWD_bufResult, 512);
+         Deserializer.deserialize(this.vWD_arrDetalle, this.vWD_bufResult, 512);
          IWDParcours parcours = null;
 
          try {
@@ -166,7 +166,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          WDObjet mes = new WDEntier4(1);
 
          while(mes.opInfEgal(12)) {
-            ListControlHelper.ajouterElements(this.mWD_COMBO_MES, Conversions.formatValue(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(e.a(mes.getString())).getString());
+            ListControlHelper.ajouterElements(this.mWD_COMBO_MES, Conversions.formatValue(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(StoredValue.suffix(mes.getString())).getString());
             mes.opInc();
          }
 
@@ -200,14 +200,14 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          WDObjet porcentajeAnio = new WDNumerique((byte)0);
          WDObjet importeTodo = new WDNumerique((byte)0);
          WDObjet porcentajeTodo = new WDNumerique((byte)0);
-         ccostoDesde.setValeur(u.a("", "", "", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
-         ccostoHasta.setValeur(u.a("", "", "", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
+         ccostoDesde.setValeur(IniFiles.readKey("", "", "", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
+         ccostoHasta.setValeur(IniFiles.readKey("", "", "", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
          RepeatZoneUtils.clearRepeatedZone(this.mWD_LOOP_Resumen);
          this.mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, true);
          WindowRefresher.refreshWindow();
          if (this.vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
             this.vWD_bufResult.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("ResumenCobranza", this.vWD_gdFechaCorte).getDonneeBinaire());
-            v.a(this.vWD_arrResult, this.vWD_bufResult, 512);
+            Deserializer.deserialize(this.vWD_arrResult, this.vWD_bufResult, 512);
          }
 
          IWDParcours parcours = null;
@@ -304,7 +304,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
       super.fermetureFenetre();
       if (WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opDiff(this.mWD_Resumen)) {
          WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, this.mWD_Resumen);
-         h.a();
+         WindowClosing.cancel();
       }
 
    }
@@ -323,7 +323,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
 
    public void init() {
       super.init();
-      this.vWD_gdFechaCorte.setValeur(c.a());
+      this.vWD_gdFechaCorte.setValeur(DateFunctions.today());
       this.vWD_gdFechaCorte.setProp(EWDPropriete.PROP_JOUR, 31);
       this.fWD_cargarPeriodos();
       this.fWD_mostrarPeriodo();

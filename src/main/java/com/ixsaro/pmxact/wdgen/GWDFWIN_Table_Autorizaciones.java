@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.conversion.CollectionHelper;
 import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.conversion.ExecutionPaths;
 import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
-import fr.pcsoft.wdjava.conversion.u;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.IniFiles;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -118,9 +118,9 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 			// nIdxSolicitante holds the lower cost-centre bound and nIdxUnidadNegocio the upper
 			// one. Both are read from section PARAMS of PMXact.ini each time this runs. They
 			// default to 0 and 9999 when the keys are absent.
-			vLOCALE_nIdxSolicitante.setValeur(u.a("PARAMS", "CCOSTOINI", "0", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
+			vLOCALE_nIdxSolicitante.setValeur(IniFiles.readKey("PARAMS", "CCOSTOINI", "0", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
 
-			vLOCALE_nIdxUnidadNegocio.setValeur(u.a("PARAMS", "CCOSTOFIN", "9999", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
+			vLOCALE_nIdxUnidadNegocio.setValeur(IniFiles.readKey("PARAMS", "CCOSTOFIN", "9999", ExecutionPaths.getExecutionFolder().opPlus("\\PMXact.ini").getString()));
 
 			RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Content);
 
@@ -135,7 +135,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 			}
 
 			// From here on, arrResult elements are read as GWDCSTAutoriza.
-			v.a(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
 
 			// After the call, nCCosto is set back to 0, so the next call sends 0 unless something
 			// changes it first.

@@ -1,7 +1,7 @@
 package com.ixsaro.pmxact.wdgen;
 
-import fr.pcsoft.wdjava.conversion.g;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.MessageBox;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -37,13 +37,13 @@ class GWDFWIN_Table_AutorizacionesFacturas$GWDM_Menu$GWDOPT_Autorizar extends Me
 		// The selected invoice is authorised; it leaves the list once the service accepts it.
 		WDObjet fila = menu.parentWindow.mWD_LOOP_Content.getValeur();
 		if (fila.opInf(1)) {
-			g.a("Seleccione una factura.");
+			MessageBox.info("Seleccione una factura.");
 			return;
 		}
 		WDObjet respuesta = new WDTableauSimple(new int[] {0}, new GWDFWIN_Table_AutorizacionesFacturas$2(menu.parentWindow));
-		v.a(respuesta, new WDBuffer(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("AutorizaFactura", menu.parentWindow.vWD_gnCCosto, menu.parentWindow.mWD_LOOP_Content.mWD_ATT_sSerie.get(fila), menu.parentWindow.mWD_LOOP_Content.mWD_ATT_nFactura.get(fila), GWDPPMXact.vWD_gsUsuario).getDonneeBinaire()), 512);
+		Deserializer.deserialize(respuesta, new WDBuffer(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("AutorizaFactura", menu.parentWindow.vWD_gnCCosto, menu.parentWindow.mWD_LOOP_Content.mWD_ATT_sSerie.get(fila), menu.parentWindow.mWD_LOOP_Content.mWD_ATT_nFactura.get(fila), GWDPPMXact.vWD_gsUsuario).getDonneeBinaire()), 512);
 		if (respuesta.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
-			g.a(respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_Mensaje.getString());
+			MessageBox.info(respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_Mensaje.getString());
 			if (respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_WithError.opEgal(false)) {
 				menu.parentWindow.fWD_cargarFacturas();
 			}

@@ -4,8 +4,8 @@ import fr.pcsoft.wdjava.conversion.ChaineConverter;
 import fr.pcsoft.wdjava.conversion.CollectionHelper;
 import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.conversion.RepeatZoneUtils;
-import fr.pcsoft.wdjava.conversion.c;
-import fr.pcsoft.wdjava.conversion.v;
+import fr.pcsoft.wdjava.conversion.DateFunctions;
+import fr.pcsoft.wdjava.conversion.Deserializer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -102,7 +102,7 @@ public class GWDFWIN_Table_AutorizacionesFacturas extends WDFenetre {
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, true);
 			vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("FacturasPorAutorizar", vWD_gnCCosto, GWDPPMXact.vWD_gsUsuario).getDonneeBinaire());
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
-			v.a(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
 			WDObjet vWD_indice = new WDEntier4();
 			WDObjet vWD_n = new WDEntier4(CollectionHelper.countItems(vWD_arrResult));
 			for (WDObjet vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_n); vWD_i.opInc()) {
@@ -110,7 +110,7 @@ public class GWDFWIN_Table_AutorizacionesFacturas extends WDFenetre {
 				vWD_indice.setValeur(RepeatZoneUtils.addElement(mWD_LOOP_Content));
 				mWD_LOOP_Content.mWD_ATT_CCosto.get(vWD_indice).setValeur(fila.mWD_ccosto.opPlus(" ").opPlus(fila.mWD_Area));
 				mWD_LOOP_Content.mWD_ATT_Factura.get(vWD_indice).setValeur(fila.mWD_serie.opPlus(fila.mWD_factura));
-				mWD_LOOP_Content.mWD_ATT_Fecha.get(vWD_indice).setValeur(c.a(fila.mWD_fecha, "DD/MM/YYYY"));
+				mWD_LOOP_Content.mWD_ATT_Fecha.get(vWD_indice).setValeur(DateFunctions.formatDate(fila.mWD_fecha, "DD/MM/YYYY"));
 				mWD_LOOP_Content.mWD_ATT_Descripcion.get(vWD_indice).setValeur(fila.mWD_descripcion);
 				mWD_LOOP_Content.mWD_ATT_Valor.get(vWD_indice).setValeur(new WDChaineU("$ ").opPlus(Conversions.toStringValue(ChaineConverter.convertToString(fila.mWD_valor, "15.2fs"))));
 				mWD_LOOP_Content.mWD_ATT_Reviso.get(vWD_indice).setValeur(fila.mWD_reviso);

@@ -2,7 +2,7 @@ package com.ixsaro.pmxact.wdgen;
 
 import com.ixsaro.pmxact.R;
 
-import fr.pcsoft.wdjava.conversion.y;
+import fr.pcsoft.wdjava.conversion.TestMode;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -233,7 +233,7 @@ fr.pcsoft.wdjava.ws.WDWSManager.declarerWebService(
         super.ajouterVariableGlobale("gsUsuario", vWD_gsUsuario);
 
                 // picks the web service address depending on the runtime flag
-                if (y.a().getBoolean()) {
+                if (TestMode.isActive().getBoolean()) {
                     WDWSManager.getClientWS("PMXAct", "PMXAct").setProp(EWDPropriete.PROP_ADRESSE, "http://intranet.example/PMXACT_WEB/awws/PMXAct.awws"); 
                 } else {
                     WDWSManager.getClientWS("PMXAct", "PMXAct").setProp(EWDPropriete.PROP_ADRESSE, "http://customer.example/PMXACT_WEB/awws/PMXAct.awws"); 

@@ -10,33 +10,33 @@ import fr.pcsoft.wdjava.core.util.DateUtils;
 /**
  * Fonctions sur les dates.
  */
-public class c {
+public class DateFunctions {
 
 	/**
 	 * Date du jour.
 	 */
-	public static WDObjet a() {
+	public static WDObjet today() {
 		return new WDDate(DateUtils.today());
 	}
 
 	/**
 	 * Vrai si la valeur est une date valide (forme AAAAMMJJ).
 	 */
-	public static WDObjet a(WDObjet date) {
+	public static WDObjet isValidDate(WDObjet date) {
 		return new WDBooleen(DateUtils.isValidDate(date(date)));
 	}
 
 	/**
 	 * Date mise en forme suivant un masque ("JJ-MMM-AAAA"...).
 	 */
-	public static WDObjet a(WDObjet date, String masque) {
+	public static WDObjet formatDate(WDObjet date, String masque) {
 		return new WDChaineU(DateUtils.formatDate(date(date), masque));
 	}
 
 	/**
 	 * Nombre de jours de la première date à la seconde.
 	 */
-	public static WDObjet a(WDObjet debut, WDObjet fin) {
+	public static WDObjet daysBetween(WDObjet debut, WDObjet fin) {
 		return new WDEntier4(DateUtils.daysBetween(date(debut), date(fin)));
 	}
 

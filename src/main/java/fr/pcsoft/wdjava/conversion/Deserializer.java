@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 /**
  * Désérialisation.
  */
-public class v {
+public class Deserializer {
 
 	/** Format de sérialisation JSON. */
 	public static final int JSON = 512;
@@ -26,7 +26,7 @@ public class v {
 	 * clés sont les noms WLangage des membres (nombres, chaînes, dates "AAAAMMJJ", booléens). Le
 	 * tableau est d'abord vidé ; ses éléments sont créés par son allocateur.
 	 */
-	public static void a(WDObjet tableau, WDObjet buffer, int format) {
+	public static void deserialize(WDObjet tableau, WDObjet buffer, int format) {
 		if (format != JSON) {
 			WDErreurManager.raiseError("Format de désérialisation non géré : " + format);
 		}

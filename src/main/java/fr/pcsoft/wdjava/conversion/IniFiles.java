@@ -13,14 +13,14 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 /**
  * Fichiers INI : lecture et écriture des clés de leurs sections.
  */
-public class u {
+public class IniFiles {
 
 	/**
 	 * Valeur d'une clé d'une section d'un fichier INI (sans tenir compte de la casse) ; la valeur par
 	 * défaut si le fichier, la section ou la clé n'existe pas. Le chemin peut utiliser "\" comme
 	 * séparateur.
 	 */
-	public static WDObjet a(String section, String cle, String defaut, String fichier) {
+	public static WDObjet readKey(String section, String cle, String defaut, String fichier) {
 		File ini = fichierIni(fichier);
 		if (!ini.isFile()) {
 			return new WDChaineU(defaut);
@@ -41,7 +41,7 @@ public class u {
 	 * Ecrit la valeur d'une clé d'une section d'un fichier INI ; le fichier, la section et la clé
 	 * sont créés s'ils n'existent pas.
 	 */
-	public static void b(String section, String cle, String valeur, String fichier) {
+	public static void writeKey(String section, String cle, String valeur, String fichier) {
 		File ini = fichierIni(fichier);
 		List<String> lignes = ini.isFile() ? new ArrayList<>(lire(ini)) : new ArrayList<>();
 		int finSection = -1;

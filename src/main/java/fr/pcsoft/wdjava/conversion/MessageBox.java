@@ -8,12 +8,12 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 /**
  * Boîte de message.
  */
-public class g {
+public class MessageBox {
 
 	/**
 	 * Affiche un message que l'utilisateur valide.
 	 */
-	public static void a(String message) {
+	public static void info(String message) {
 		WDActivite activite = WDActivite.getActiviteCourante();
 		if (activite == null) {
 			Log.i("WDMessage", message);

@@ -7,13 +7,13 @@ import fr.pcsoft.wdjava.ui.champs.ChampListe;
 /**
  * Valeur mémorisée d'un élément de liste.
  */
-public class e {
+public class StoredValue {
 
 	/**
 	 * Suffixe à ajouter au texte d'un élément de liste ou de combo pour lui associer une valeur
 	 * mémorisée (non affichée).
 	 */
-	public static WDObjet a(String valeurMemorisee) {
+	public static WDObjet suffix(String valeurMemorisee) {
 		return new WDChaineU(ChampListe.SEPARATEUR_VALEUR + valeurMemorisee);
 	}
 }

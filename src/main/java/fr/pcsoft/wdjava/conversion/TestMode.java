@@ -6,13 +6,13 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 /**
  * Mode test.
  */
-public class y {
+public class TestMode {
 
 	/**
 	 * Vrai quand l'application s'exécute en test depuis l'environnement de développement ; faux pour
 	 * une application générée.
 	 */
-	public static WDObjet a() {
+	public static WDObjet isActive() {
 		return new WDBooleen(false);
 	}
 }

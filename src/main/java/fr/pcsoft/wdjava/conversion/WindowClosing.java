@@ -6,12 +6,12 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 /**
  * Fermeture de fenêtre.
  */
-public class h {
+public class WindowClosing {
 
 	/**
 	 * Annule la fermeture de la fenêtre en cours (depuis son code de fermeture).
 	 */
-	public static void a() {
+	public static void cancel() {
 		WDFenetre fenetre = WDContexte.getMaFenetre();
 		if (fenetre != null) {
 			fenetre.annulerFermeture();

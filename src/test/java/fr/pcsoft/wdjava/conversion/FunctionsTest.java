@@ -79,9 +79,9 @@ public class FunctionsTest
     {
         File ini = dossier.newFile("PMXact.ini");
         Files.write(ini.toPath(), "[Otra]\nCCOSTOINI=5\n[params]\nccostoini = 100\n".getBytes(StandardCharsets.UTF_8));
-        assertEquals("100", u.a("PARAMS", "CCOSTOINI", "0", ini.getPath()).getString());
-        assertEquals("9999", u.a("PARAMS", "CCOSTOFIN", "9999", ini.getPath()).getString());
-        assertEquals("0", u.a("PARAMS", "CCOSTOINI", "0", new File(dossier.getRoot(), "absent.ini").getPath()).getString());
+        assertEquals("100", IniFiles.readKey("PARAMS", "CCOSTOINI", "0", ini.getPath()).getString());
+        assertEquals("9999", IniFiles.readKey("PARAMS", "CCOSTOFIN", "9999", ini.getPath()).getString());
+        assertEquals("0", IniFiles.readKey("PARAMS", "CCOSTOINI", "0", new File(dossier.getRoot(), "absent.ini").getPath()).getString());
     }
 
     @Test
@@ -89,15 +89,15 @@ public class FunctionsTest
     {
         WDTableauSimple filas = new WDTableauSimple(new int[] { 0 }, StructuresTest.ALLOCATEUR);
         String json = "[{\"CCosto\":105,\"Nombre\":\"Obra Norte\",\"Total\":1520.75,\"Fecha\":\"20261130\"},{\"CCosto\":106}]";
-        v.a(filas, new WDBuffer(json.getBytes(StandardCharsets.UTF_8)), 512);
+        Deserializer.deserialize(filas, new WDBuffer(json.getBytes(StandardCharsets.UTF_8)), 512);
         assertEquals(2, filas.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
         StructuresTest.Fila primera = filas.get(1).checkType(StructuresTest.Fila.class);
         assertEquals(1520.75, primera.mWD_Total.getDouble(), 0);
-        assertTrue(c.a(primera.mWD_Fecha).getBoolean());
+        assertTrue(DateFunctions.isValidDate(primera.mWD_Fecha).getBoolean());
         assertEquals("Obra Norte", primera.mWD_Nombre.getString());
         assertEquals("", filas.get(2).checkType(StructuresTest.Fila.class).mWD_Fecha.getString());
         try {
-            v.a(filas, new WDBuffer("<html>".getBytes(StandardCharsets.UTF_8)), 512);
+            Deserializer.deserialize(filas, new WDBuffer("<html>".getBytes(StandardCharsets.UTF_8)), 512);
             fail("a buffer that is not JSON is refused");
         } catch (WDException attendue) {
             assertTrue(attendue.getMessage().contains("JSON"));
