@@ -274,7 +274,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 					}
 					vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct","PMXAct").invoquerMethode("BuscarMovimientos",vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_CCosto ,vWD_vlTipo).getDonneeBinaire());
 					$vLar__Movimientos = new WDTableauSimple(new int[]{0},new GWDFWIN_Autorizaciones$1(this));
-					Deserializer.deserialize($vLar__Movimientos,vWD_bufResult,512);
+					Deserializer.deserialize($vLar__Movimientos,vWD_bufResult,Deserializer.JSON);
 					// The count is taken once. An empty answer skips the loop but still hides the
 					// image and marks the option.
 					WDObjet varc__gsCC = new WDEntier4($vLar__Movimientos.getProp(EWDPropriete.PROP_OCCURRENCE));

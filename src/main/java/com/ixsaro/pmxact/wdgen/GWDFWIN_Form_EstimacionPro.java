@@ -105,7 +105,7 @@ public class GWDFWIN_Form_EstimacionPro extends WDFenetre {
   try {
    vWD_bufResult.setValeur(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("","").invoquerMethode("EstimacionesProveePorAutorizar",vWD_gnCCosto,vWD_gnOrden).getDonneeBinaire());
    mWD_IMG_GIF.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE,false);
-   Deserializer.deserialize(vWD_arrResult,vWD_bufResult,512);
+   Deserializer.deserialize(vWD_arrResult,vWD_bufResult,Deserializer.JSON);
    if (vWD_arrResult.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
     MessageBox.info("");
     WindowControl.closeWindow();

@@ -66,7 +66,7 @@ public class GWDFWIN_Form_GIEstimacionOT extends WDFenetre
 		{
 			vWD_bufResult.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("EstimacionesProveeIndirectoPorAutorizar", vWD_gnCCosto, vWD_gnFolio).getDonneeBinaire());
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
-			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, Deserializer.JSON);
 			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
 			{
 				MessageBox.info("");

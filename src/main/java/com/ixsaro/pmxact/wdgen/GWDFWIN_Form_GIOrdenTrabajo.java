@@ -120,7 +120,7 @@ public class GWDFWIN_Form_GIOrdenTrabajo extends WDFenetre
       {
          vWD_bufResult.setValeur(WDWSManager.getClientWS("","").invoquerMethode("OrdenesTrabajoIndirectoPorAutorizar",vWD_gnCCosto,vWD_gnOrden).getDonneeBinaire());
          mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE,false);
-         Deserializer.deserialize(vWD_arrResult,vWD_bufResult,512);
+         Deserializer.deserialize(vWD_arrResult,vWD_bufResult,Deserializer.JSON);
          if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
          {
             MessageBox.info("");

@@ -142,7 +142,7 @@ public class GWDFWIN_Form_OrdenCompra extends WDFenetre {
 		try {
 			vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("OrdenesCompraPorAutorizar", vWD_gnCCosto, vWD_gnOrden).getDonneeBinaire());
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
-			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, Deserializer.JSON);
 			if (vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
 				MessageBox.info("No hay documento por autorizar.");
 				WindowControl.closeWindow();

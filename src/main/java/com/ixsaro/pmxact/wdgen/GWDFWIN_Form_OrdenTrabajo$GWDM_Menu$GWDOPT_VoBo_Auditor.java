@@ -38,7 +38,7 @@ class GWDFWIN_Form_OrdenTrabajo$GWDM_Menu$GWDOPT_VoBo_Auditor extends MenuEntry 
 		super.selectionMenu();
 		// The answer is one AutorizaEOT: its message is shown, and the form closes when there is no error.
 		WDObjet respuesta = new WDTableauSimple(new int[] {0}, new GWDFWIN_Form_OrdenTrabajo$2(menu.parentWindow));
-		Deserializer.deserialize(respuesta, new WDBuffer(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("VistoBuenoOrdenTrabajo", menu.parentWindow.vWD_gnCCosto, menu.parentWindow.vWD_gnOrden, GWDPPMXact.vWD_gsUsuario, new WDChaineU("AUDITOR")).getDonneeBinaire()), 512);
+		Deserializer.deserialize(respuesta, new WDBuffer(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("VistoBuenoOrdenTrabajo", menu.parentWindow.vWD_gnCCosto, menu.parentWindow.vWD_gnOrden, GWDPPMXact.vWD_gsUsuario, new WDChaineU("AUDITOR")).getDonneeBinaire()), Deserializer.JSON);
 		if (respuesta.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
 			MessageBox.info(respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_Mensaje.getString());
 			if (respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_WithError.opEgal(false)) {

@@ -127,7 +127,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
             this.vWD_bufResult.setValeur(this.vWD_gaaDetalleCCosto.get(ccosto).getDonneeBinaire());
          }
 
-         Deserializer.deserialize(this.vWD_arrDetalle, this.vWD_bufResult, 512);
+         Deserializer.deserialize(this.vWD_arrDetalle, this.vWD_bufResult, Deserializer.JSON);
          IWDParcours parcours = null;
 
          try {
@@ -207,7 +207,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          WindowRefresher.refreshWindow();
          if (this.vWD_arrResult.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
             this.vWD_bufResult.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("ResumenCobranza", this.vWD_gdFechaCorte).getDonneeBinaire());
-            Deserializer.deserialize(this.vWD_arrResult, this.vWD_bufResult, 512);
+            Deserializer.deserialize(this.vWD_arrResult, this.vWD_bufResult, Deserializer.JSON);
          }
 
          IWDParcours parcours = null;

@@ -135,7 +135,7 @@ public class GWDFWIN_Table_Autorizaciones extends WDFenetre {
 			}
 
 			// From here on, arrResult elements are read as GWDCSTAutoriza.
-			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, Deserializer.JSON);
 
 			// After the call, nCCosto is set back to 0, so the next call sends 0 unless something
 			// changes it first.

@@ -41,7 +41,7 @@ class GWDFWIN_Table_AutorizacionesFacturas$GWDM_Menu$GWDOPT_Autorizar extends Me
 			return;
 		}
 		WDObjet respuesta = new WDTableauSimple(new int[] {0}, new GWDFWIN_Table_AutorizacionesFacturas$2(menu.parentWindow));
-		Deserializer.deserialize(respuesta, new WDBuffer(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("AutorizaFactura", menu.parentWindow.vWD_gnCCosto, menu.parentWindow.mWD_LOOP_Content.mWD_ATT_sSerie.get(fila), menu.parentWindow.mWD_LOOP_Content.mWD_ATT_nFactura.get(fila), GWDPPMXact.vWD_gsUsuario).getDonneeBinaire()), 512);
+		Deserializer.deserialize(respuesta, new WDBuffer(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("AutorizaFactura", menu.parentWindow.vWD_gnCCosto, menu.parentWindow.mWD_LOOP_Content.mWD_ATT_sSerie.get(fila), menu.parentWindow.mWD_LOOP_Content.mWD_ATT_nFactura.get(fila), GWDPPMXact.vWD_gsUsuario).getDonneeBinaire()), Deserializer.JSON);
 		if (respuesta.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
 			MessageBox.info(respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_Mensaje.getString());
 			if (respuesta.get(1).checkType(GWDCSTAutorizaEOT.class).mWD_WithError.opEgal(false)) {

@@ -94,7 +94,7 @@ public class GWDFWIN_Table_AutorizacionesFacturasRes extends WDFenetre {
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, true);
 			vWD_bufResult.setValeur(WDWSManager.getClientWS("PMXAct", "PMXAct").invoquerMethode("ResumenFacturasPorAutorizar", new WDEntier4(0), GWDPPMXact.vWD_gsUsuario).getDonneeBinaire());
 			mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE, false);
-			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, 512);
+			Deserializer.deserialize(vWD_arrResult, vWD_bufResult, Deserializer.JSON);
 			WDObjet vWD_indice = new WDEntier4();
 			WDObjet vWD_n = new WDEntier4(CollectionHelper.countItems(vWD_arrResult));
 			for (WDObjet vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_n); vWD_i.opInc()) {

@@ -89,7 +89,7 @@ public class FunctionsTest
     {
         WDTableauSimple filas = new WDTableauSimple(new int[] { 0 }, StructuresTest.ALLOCATEUR);
         String json = "[{\"CCosto\":105,\"Nombre\":\"Obra Norte\",\"Total\":1520.75,\"Fecha\":\"20261130\"},{\"CCosto\":106}]";
-        Deserializer.deserialize(filas, new WDBuffer(json.getBytes(StandardCharsets.UTF_8)), 512);
+        Deserializer.deserialize(filas, new WDBuffer(json.getBytes(StandardCharsets.UTF_8)), Deserializer.JSON);
         assertEquals(2, filas.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
         StructuresTest.Fila primera = filas.get(1).checkType(StructuresTest.Fila.class);
         assertEquals(1520.75, primera.mWD_Total.getDouble(), 0);
@@ -97,7 +97,7 @@ public class FunctionsTest
         assertEquals("Obra Norte", primera.mWD_Nombre.getString());
         assertEquals("", filas.get(2).checkType(StructuresTest.Fila.class).mWD_Fecha.getString());
         try {
-            Deserializer.deserialize(filas, new WDBuffer("<html>".getBytes(StandardCharsets.UTF_8)), 512);
+            Deserializer.deserialize(filas, new WDBuffer("<html>".getBytes(StandardCharsets.UTF_8)), Deserializer.JSON);
             fail("a buffer that is not JSON is refused");
         } catch (WDException attendue) {
             assertTrue(attendue.getMessage().contains("JSON"));
