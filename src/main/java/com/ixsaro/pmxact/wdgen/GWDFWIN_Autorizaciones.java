@@ -121,7 +121,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 		vWD_bufResult = new WDBuffer(); 
 		super.ajouterVariableGlobale("bufResult",vWD_bufResult);
 		vWD_gnOpcion = new WDEntier4();
-		vWD_gnOpcion.setValeur((int)0);
+		vWD_gnOpcion.setValeur(0);
 		super.ajouterVariableGlobale("gnOpcion",vWD_gnOpcion);
 		vWD_gsEstatus = new WDChaineU();
 		vWD_gsEstatus.setValeur("*");
@@ -241,11 +241,11 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			WDObjet $vLar__Movimientos = WDVarNonAllouee.ref;
 			/*Si (*/if (vWD_gaaCargados.get(this.vWD_gnOpcion).opEgal("S")) {
 			/*SINON*/} else {
-				/*Si (*/if (this.vWD_gnOpcion.opInfEgal((int)0)) {
+				/*Si (*/if (this.vWD_gnOpcion.opInfEgal(0)) {
 				/*SINON*/} else {
 					// Switched to 0 while loading. init sets it to 1 after the first load and
 					// display.
-					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,(int)0);
+					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,0);
 					mWD_IMG_GIF.setProp(EWDPropriete.PROP_VISIBLE,true);
 					WindowRefresher.refreshWindow();
 					// Tipo de documento según la opción
@@ -383,7 +383,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			WDObjet vWD_vsValAux = null;
 			vWD_vsValAux =  new WDTableauSimple(new int[]{0});
 			RepeatZoneUtils.clearRepeatedZone(mWD_LOOP_Content);
-			/*Si (*/if (this.vWD_gnOpcion.opInfEgal((int)0)) {
+			/*Si (*/if (this.vWD_gnOpcion.opInfEgal(0)) {
 			/*SINON*/} else {
 				/*Si (*/if (this.vWD_gnOpcion.opEgal(9)) {
 					// The title group is hidden only for option 9.
@@ -564,84 +564,84 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			vWD_vlTipo = new WDChaineU();
 			// Deshabilita las opciones sin documentos y marca la primera disponible
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambio.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)2).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)2).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(2).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(2).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON*/} else {
 				vWD_vlTipo.setValeur("OCD");
-				vWD_gnOpcion.setValeur((int)2);
-				mWD_LOOP_OPCIONES.get((int)2).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(2);
+				mWD_LOOP_OPCIONES.get(2).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_Requisiciones.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)3).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)3).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(3).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(3).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("RQD");
-				vWD_gnOpcion.setValeur((int)3);
-				mWD_LOOP_OPCIONES.get((int)3).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(3);
+				mWD_LOOP_OPCIONES.get(3).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCompra.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)4).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)4).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(4).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(4).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("OCM");
-				vWD_gnOpcion.setValeur((int)4);
-				mWD_LOOP_OPCIONES.get((int)4).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(4);
+				mWD_LOOP_OPCIONES.get(4).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajo.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)5).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)5).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(5).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(5).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("OTD");
-				vWD_gnOpcion.setValeur((int)5);
-				mWD_LOOP_OPCIONES.get((int)5).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(5);
+				mWD_LOOP_OPCIONES.get(5).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOT.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)6).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)6).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(6).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(6).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("EPD");
-				vWD_gnOpcion.setValeur((int)6);
-				mWD_LOOP_OPCIONES.get((int)6).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(6);
+				mWD_LOOP_OPCIONES.get(6).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesCliente.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)7).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)7).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(7).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(7).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("ECT");
-				vWD_gnOpcion.setValeur((int)7);
-				mWD_LOOP_OPCIONES.get((int)7).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(7);
+				mWD_LOOP_OPCIONES.get(7).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambioIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)9).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)9).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(9).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(9).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("OCI");
-				vWD_gnOpcion.setValeur((int)9);
-				mWD_LOOP_OPCIONES.get((int)9).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(9);
+				mWD_LOOP_OPCIONES.get(9).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajoIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)10).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)10).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(10).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(10).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("OTI");
-				vWD_gnOpcion.setValeur((int)10);
-				mWD_LOOP_OPCIONES.get((int)10).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(10);
+				mWD_LOOP_OPCIONES.get(10).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOTIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)11).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)11).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(11).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(11).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("EPI");
-				vWD_gnOpcion.setValeur((int)11);
-				mWD_LOOP_OPCIONES.get((int)11).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(11);
+				mWD_LOOP_OPCIONES.get(11).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_RequisicionesIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)12).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)12).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(12).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(12).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("RQI");
-				vWD_gnOpcion.setValeur((int)12);
-				mWD_LOOP_OPCIONES.get((int)12).get("ATT_CHECK").setValeur(true);
+				vWD_gnOpcion.setValeur(12);
+				mWD_LOOP_OPCIONES.get(12).get("ATT_CHECK").setValeur(true);
 			}
 		} finally {
 			finExecProcLocale();
@@ -775,40 +775,40 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 		initExecProcLocale("ValidacionDatos");
 		try {
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(2)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)2).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)2).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(2).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(2).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
-				this.vWD_gnOpcion.setValeur((int)2);
+				this.vWD_gnOpcion.setValeur(2);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(3)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)3).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)3).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(3).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(3).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
-				this.vWD_gnOpcion.setValeur((int)3);
+				this.vWD_gnOpcion.setValeur(3);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(4)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)4).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)4).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(4).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(4).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
-				this.vWD_gnOpcion.setValeur((int)4);
+				this.vWD_gnOpcion.setValeur(4);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(5)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)5).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)5).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(5).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(5).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
-				this.vWD_gnOpcion.setValeur((int)5);
+				this.vWD_gnOpcion.setValeur(5);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(6)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)6).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)6).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(6).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(6).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
-				this.vWD_gnOpcion.setValeur((int)6);
+				this.vWD_gnOpcion.setValeur(6);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(7)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get((int)7).setProp(EWDPropriete.PROP_ETAT,(int)4);
-				mWD_LOOP_OPCIONES.get((int)7).get("ATT_SHOW_CHECK").setValeur(false);
+				mWD_LOOP_OPCIONES.get(7).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(7).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
-				this.vWD_gnOpcion.setValeur((int)7);
+				this.vWD_gnOpcion.setValeur(7);
 			}
 			// Si hay opción, se marca
 			/*Si (*/if (this.vWD_gnOpcion.opSup(0)) {
@@ -831,7 +831,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 		fWD_revisarObraSeleccionada();
 		fWD_cargaDatos();
 		fWD_reDisplay();
-		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,(int)1);
+		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,1);
 	}
 
 }
