@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.conversion.Conversions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetreInterne;
 
 /**
@@ -67,13 +68,13 @@ public class GWDFIIW_SLIDE_MENU extends WDFenetreInterne {
 		super.init();
 		// The same access rules as the menu: its access string was read when the user opened it.
 		if (Conversions.indexOf(GWDPPMXact.projet.mWD_WIN_Menu.vWD_sAccesos, new WDChaineU("PMX")).opInfEgal(0)) {
-			mWD_BTN_AUTORIZACIONES_C.setProp(EWDPropriete.PROP_ETAT, 4);
+			mWD_BTN_AUTORIZACIONES_C.setProp(EWDPropriete.PROP_ETAT, ChampBase.ETAT_GRISE);
 		}
 		if (Conversions.indexOf(GWDPPMXact.projet.mWD_WIN_Menu.vWD_sAccesos, new WDChaineU("FWD")).opInfEgal(0)) {
-			mWD_BTN_AUTORIZAR_FACT.setProp(EWDPropriete.PROP_ETAT, 4);
+			mWD_BTN_AUTORIZAR_FACT.setProp(EWDPropriete.PROP_ETAT, ChampBase.ETAT_GRISE);
 		}
 		if (Conversions.indexOf(GWDPPMXact.projet.mWD_WIN_Menu.vWD_sAccesos, new WDChaineU("FWD")).opInfEgal(0)) {
-			mWD_BTN_RESUMEN_FACTURACIONCOBRANZA.setProp(EWDPropriete.PROP_ETAT, 4);
+			mWD_BTN_RESUMEN_FACTURACIONCOBRANZA.setProp(EWDPropriete.PROP_ETAT, ChampBase.ETAT_GRISE);
 		}
 	}
 

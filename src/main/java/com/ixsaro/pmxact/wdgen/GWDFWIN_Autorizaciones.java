@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ws.WDWSManager;
@@ -564,7 +565,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 			vWD_vlTipo = new WDChaineU();
 			// Deshabilita las opciones sin documentos y marca la primera disponible
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambio.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(2).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(2).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(2).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON*/} else {
 				vWD_vlTipo.setValeur("OCD");
@@ -572,7 +573,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(2).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_Requisiciones.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(3).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(3).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(3).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("RQD");
@@ -580,7 +581,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(3).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCompra.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(4).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(4).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(4).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("OCM");
@@ -588,7 +589,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(4).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajo.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(5).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(5).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(5).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("OTD");
@@ -596,7 +597,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(5).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOT.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(6).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(6).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(6).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("EPD");
@@ -604,7 +605,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(6).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesCliente.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(7).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(7).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(7).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("ECT");
@@ -612,7 +613,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(7).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesCambioIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(9).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(9).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(9).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("OCI");
@@ -620,7 +621,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(9).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_OrdenesTrabajoIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(10).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(10).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(10).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("OTI");
@@ -628,7 +629,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(10).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_EstimacionesOTIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(11).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(11).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(11).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("EPI");
@@ -636,7 +637,7 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 				mWD_LOOP_OPCIONES.get(11).get("ATT_CHECK").setValeur(true);
 			}
 			/*Si (*/if (vWD_Obra.checkType(GWDCSTConsultaAutorizaciones.class).mWD_RequisicionesIndirecto.checkType(GWDCSTConsultaAutorizacionesPartida.class).mWD_Cuenta.opInf(1)) {
-				mWD_LOOP_OPCIONES.get(12).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(12).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(12).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (vWD_vlTipo.opEgalSouple("")) {
 				vWD_vlTipo.setValeur("RQI");
@@ -775,37 +776,37 @@ public class GWDFWIN_Autorizaciones extends WDFenetre {
 		initExecProcLocale("ValidacionDatos");
 		try {
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(2)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get(2).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(2).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(2).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur(2);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(3)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get(3).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(3).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(3).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur(3);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(4)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get(4).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(4).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(4).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur(4);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(5)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get(5).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(5).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(5).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur(5);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(6)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get(6).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(6).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(6).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur(6);
 			}
 			/*Si (*/if (CollectionHelper.seekItem(vWD_arrResult, 2, new WDObjet[]{new WDChaineU("Orden"), new WDEntier4(7)}).opInf(1)) {
-				mWD_LOOP_OPCIONES.get(7).setProp(EWDPropriete.PROP_ETAT,4);
+				mWD_LOOP_OPCIONES.get(7).setProp(EWDPropriete.PROP_ETAT,ChampBase.ETAT_GRISE);
 				mWD_LOOP_OPCIONES.get(7).get("ATT_SHOW_CHECK").setValeur(false);
 			/*SINON Si (*/} else if (this.vWD_gnOpcion.opEgal(0)) {
 				this.vWD_gnOpcion.setValeur(7);

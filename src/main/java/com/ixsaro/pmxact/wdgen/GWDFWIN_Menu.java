@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
@@ -67,13 +68,13 @@ public class GWDFWIN_Menu extends WDFenetre
 		// Changer l'état des boutons selon sAccesos
 		if(Conversions.indexOf(vWD_sAccesos, new WDChaineU("PMX")).opInfEgal(0))
 		{
-			mWD_BTN_AUTORIZACIONES_C.setProp(EWDPropriete.PROP_ETAT, 4);
+			mWD_BTN_AUTORIZACIONES_C.setProp(EWDPropriete.PROP_ETAT, ChampBase.ETAT_GRISE);
 		}
 		// This one test governs two buttons. The configuration button is never changed here.
 		if(Conversions.indexOf(vWD_sAccesos, new WDChaineU("FWD")).opInfEgal(0))
 		{
-			mWD_BTN_RESUMEN_FACTURACIONCOBRANZA.setProp(EWDPropriete.PROP_ETAT, 4);
-			mWD_BTN_AUTORIZAR_FACT.setProp(EWDPropriete.PROP_ETAT, 4);
+			mWD_BTN_RESUMEN_FACTURACIONCOBRANZA.setProp(EWDPropriete.PROP_ETAT, ChampBase.ETAT_GRISE);
+			mWD_BTN_AUTORIZAR_FACT.setProp(EWDPropriete.PROP_ETAT, ChampBase.ETAT_GRISE);
 		}
 	}
 
