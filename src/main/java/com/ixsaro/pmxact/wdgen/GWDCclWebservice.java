@@ -94,7 +94,6 @@ class GWDCclWebservice
     {
       WDObjet paramsXml = new WDChaineU();
       WDObjet resultTag = new WDChaineU();
-      WDObjet success = new WDBooleen();
       WDObjet envelope = new WDChaineU();
       WDObjet requestSent = new WDBooleen();
       WDObjet response = new WDChaineU();
@@ -102,7 +101,6 @@ class GWDCclWebservice
       WDObjet end = new WDEntier4();
       WDObjet result = new WDChaineU();
       WDObjet methodName = WDParametre.traiterParametre(method, 1, false, 16);
-      success.setValeur(false);
       IWDParcours parcours = null;
       try
       {
@@ -147,7 +145,6 @@ class GWDCclWebservice
       {
         resultTag.setValeur(methodName.opPlus("Result"));
       }
-      GWDPPMXact projet = GWDPPMXact.projet;
       WDObjet httpResult;
       // Both branches post to the same URL with content type "text/xml". They differ only in how
       // the envelope is passed and how the response is converted.

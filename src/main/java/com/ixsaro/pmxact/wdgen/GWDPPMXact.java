@@ -224,12 +224,12 @@ fr.pcsoft.wdjava.ws.WDWSManager.declarerWebService(
 
     public void initProjet()
     {
-        vWD_gsPlatform = (WDObjet) new WDChaineU();
+        vWD_gsPlatform = new WDChaineU();
         vWD_gsPlatform.setValeur("ANDROID");
         
         super.ajouterVariableGlobale("gsPlatform", vWD_gsPlatform);
 
-        vWD_gsUsuario = (WDObjet) new WDChaineU();
+        vWD_gsUsuario = new WDChaineU();
         super.ajouterVariableGlobale("gsUsuario", vWD_gsUsuario);
 
                 // picks the web service address depending on the runtime flag

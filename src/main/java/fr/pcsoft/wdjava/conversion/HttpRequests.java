@@ -65,7 +65,7 @@ public class HttpRequests {
 					new String[] {}));
 			}
 		} catch (WDJNIException wdni) {
-			WDErreurManager.handleException((Throwable) wdni);
+			WDErreurManager.handleException(wdni);
 			wdobjet = new WDChaine();
 		} finally {
 			contexte.leave();
@@ -91,7 +91,7 @@ public class HttpRequests {
 			return new WDBooleen(HttpRequestHandler.sendRequest(url, method, data != null ? data.getString() : "", cookie,
 				headers, login, pwd));
 		} catch (WDException2 e) {
-			WDErreurManager.handleException((Throwable) e);
+			WDErreurManager.handleException(e);
 			return new WDBooleen(e.isFatal());
 		} finally {
 			contexte.leave();

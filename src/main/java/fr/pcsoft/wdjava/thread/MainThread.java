@@ -64,7 +64,7 @@ public final class MainThread
         }
         catch(Exception e)
         {
-            WDErreurManager.handleException((Throwable) e);
+            WDErreurManager.handleException(e);
         }
         return wdObjet;
     }
