@@ -114,13 +114,13 @@ public class Conversions
     * Retourne la position d'une chaîne donnée à l'intérieur d'une autre chaîne. Les options de comparaisons sont passées en argument 
     * @param SourceString
     * @param SubString
-    * @param yWithOption
     * @param yStart
+    * @param yOptions
     * @return 
     */
-   public static WDEntier4 indexOfWithOptions(WDObjet SourceString, WDObjet SubString, int yWithOption, int yStart)
+   public static WDEntier4 indexOfWithOptions(WDObjet SourceString, WDObjet SubString, int yStart, int yOptions)
    {
-     return new WDEntier4(StringFunctions.indexOf(SourceString, SubString, yWithOption, yStart));
+     return new WDEntier4(StringFunctions.indexOf(SourceString, SubString, yStart, yOptions));
    }
    
    public static WDChaine format(WDObjet yFrom, String[] yFormat)
