@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.tools.StringFunctions;
 
 /**
  * Builds a SOAP request from queued name/value pairs, posts it to m_sURL followed by m_sPath, and
@@ -137,7 +138,7 @@ class GWDCclWebservice
         .setValeur(Conversions.format(envelope, new String[] { this.mWD_m_sURL.getString(), methodName.getString(), paramsXml.getString() }));
       // A result greater than 0 for "php" in the path selects the element "return". Otherwise the
       // method name plus "Result" is used, so "GetData" gives "GetDataResult".
-      if (Conversions.indexOfWithOptions(this.mWD_m_sPath, new WDChaineU("php"), 1, 4).opSup(0))
+      if (Conversions.indexOfWithOptions(this.mWD_m_sPath, new WDChaineU("php"), 1, StringFunctions.IGNORE_CASSE).opSup(0))
       {
         resultTag.setValeur("return");
       }
