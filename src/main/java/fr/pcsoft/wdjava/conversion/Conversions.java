@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.util.StringTruncator;
 import fr.pcsoft.wdjava.tools.StringFunctions;
-import fr.pcsoft.wdjava.tools.NamedItem;
+import fr.pcsoft.wdjava.tools.StringFunctionsException;
 
 public class Conversions
 {
@@ -54,7 +54,7 @@ public class Conversions
      try
      {
        retour = StringFunctions.formatValue(yFrom,yLen,format.getValeur(),x);
-     }catch(NamedItem e){
+     }catch(StringFunctionsException e){
        WDErreurManager.reportException(e);
      }finally{
        c.release();
@@ -89,7 +89,7 @@ public class Conversions
       try
       {
          retour = StringFunctions.substring(yFrom,yLen,LeftRight);
-      }catch(NamedItem m){
+      }catch(StringFunctionsException m){
          WDErreurManager.reportErrorInContext(c,m.getMessage(),m.getCode());
          retour = new WDChaine(Constants.EMPTY_STRING);
       }finally{

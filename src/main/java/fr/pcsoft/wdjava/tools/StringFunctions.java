@@ -91,7 +91,7 @@ public final class StringFunctions {
 		String s = chaine.getString();
 		String sep = separateur.getString();
 		if (rang < 1) {
-			throw new NamedItem("Le rang d'un morceau de chaîne commence à 1 (" + rang + ").");
+			throw new StringFunctionsException("Le rang d'un morceau de chaîne commence à 1 (" + rang + ").");
 		}
 		if (sens != 0) {
 			int finDepuisFin = s.length();
@@ -136,7 +136,7 @@ public final class StringFunctions {
 	 */
 	public static WDChaine substring(WDObjet chaine, int longueur, int sens) {
 		if (longueur < 0) {
-			throw new NamedItem("Longueur négative : " + longueur);
+			throw new StringFunctionsException("Longueur négative : " + longueur);
 		}
 		String s = chaine.getString();
 		int n = Math.min(longueur, s.length());
