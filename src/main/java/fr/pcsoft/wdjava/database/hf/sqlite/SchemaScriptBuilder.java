@@ -50,33 +50,33 @@ public final class SchemaScriptBuilder implements Dialect {
 		return templates[12]+pchName;
 	}
 	
-	public static final String buildQuery(final String pchUtilisateur,final String pchMotDePasse,final String pchDSN,final String pchNomFichierHF,final int nPreallocation){
+	public static final String buildQuery(final String pchRequete,final String pchTable,final String pchCondition,final String pchTri,final int nMaxLignes){
 		final StringBuffer appendable=new StringBuffer("");
         appendable.append(templates[2]);
-        appendable.append(pchUtilisateur);
+        appendable.append(pchRequete);
         appendable.append(templates[1]);
-        appendable.append(pchMotDePasse);
-        appendable.append(pchDSN);
-        appendable.append(pchNomFichierHF);
-        if(nPreallocation>=0){
+        appendable.append(pchTable);
+        appendable.append(pchCondition);
+        appendable.append(pchTri);
+        if(nMaxLignes>=0){
             appendable.append(templates[0]);
-            appendable.append(nPreallocation);
+            appendable.append(nMaxLignes);
         }
         return(appendable.toString());
 	}
 	
-	public static final String buildQuery(final String pchUtilisateur,final String pchMotDePasse,final String pchDSN,final String pchNomFichierHF,final long lLimiteMin,final long lLimiteMax){
+	public static final String buildQuery(final String pchRequete,final String pchTable,final String pchCondition,final String pchTri,final long lDebut,final long lNombre){
 		final StringBuffer appendable=new StringBuffer("");
         appendable.append(templates[2]);
-        appendable.append(pchUtilisateur);
+        appendable.append(pchRequete);
         appendable.append(templates[1]);
-        appendable.append(pchMotDePasse);
-        appendable.append(pchDSN);
-        appendable.append(pchNomFichierHF);
+        appendable.append(pchTable);
+        appendable.append(pchCondition);
+        appendable.append(pchTri);
         appendable.append(templates[0]);
-        appendable.append(lLimiteMin);
+        appendable.append(lDebut);
         appendable.append(templates[4]);
-        appendable.append(lLimiteMax);
+        appendable.append(lNombre);
         return(appendable.toString());
 	}
 	
