@@ -111,10 +111,10 @@ class GWDCclWebservice
         {
           WDObjet paramName = new WDChaineU();
           
-          paramName.setValeur(Conversions.formatValue(parcours.getVariableParcours(), 1, new WDChaineU("$&$")));
+          paramName.setValeur(Conversions.extractString(parcours.getVariableParcours(), 1, new WDChaineU("$&$")));
           WDObjet paramValue = new WDChaineU();
           
-          paramValue.setValeur(Conversions.formatValue(parcours.getVariableParcours(), 2, new WDChaineU("$&$")));
+          paramValue.setValeur(Conversions.extractString(parcours.getVariableParcours(), 2, new WDChaineU("$&$")));
           
           // Each parameter becomes its own line. Only the value is escaped. For example, name "id"
           // with value "a&b" gives "<sci:id>a&amp;b</sci:id>".

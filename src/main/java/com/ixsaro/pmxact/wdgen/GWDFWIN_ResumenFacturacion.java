@@ -139,7 +139,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
                anio.setValeur(parcours.getVariableParcours().checkType(GWDCSTDetalleCCosto.class).mWD_Periodo.extraireSousChaine(1, 4));
                mes.setValeur(parcours.getVariableParcours().checkType(GWDCSTDetalleCCosto.class).mWD_Periodo.extraireFinChaine(5));
                importe.setValeur(this.vWD_gsTipo.opEgal("") ? parcours.getVariableParcours().checkType(GWDCSTDetalleCCosto.class).mWD_Facturacion : parcours.getVariableParcours().checkType(GWDCSTDetalleCCosto.class).mWD_Cobranza);
-               this.mWD_LOOP_Detalle.get(fila).get("ATT_PERIODO").setValeur(Conversions.formatValue(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(" ").opPlus(anio));
+               this.mWD_LOOP_Detalle.get(fila).get("ATT_PERIODO").setValeur(Conversions.extractString(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(" ").opPlus(anio));
                this.mWD_LOOP_Detalle.get(fila).get("ATT_IMPORTE").setValeur((new WDChaineU("$ ")).opPlus(Conversions.toStringValue(ChaineConverter.convertToString(importe, ""))));
                total.setValeur(total.opPlus(importe));
             }
@@ -166,7 +166,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
          WDObjet mes = new WDEntier4(1);
 
          while(mes.opInfEgal(12)) {
-            ListControlHelper.ajouterElements(this.mWD_COMBO_MES, Conversions.formatValue(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(StoredValue.suffix(mes.getString())).getString());
+            ListControlHelper.ajouterElements(this.mWD_COMBO_MES, Conversions.extractString(this.vWD_gsMeses, mes.getInt(), new WDChaineU(",")).opPlus(StoredValue.suffix(mes.getString())).getString());
             mes.opInc();
          }
 
@@ -271,7 +271,7 @@ public class GWDFWIN_ResumenFacturacion extends WDFenetre {
       this.initExecProcLocale("MostrarPeriodo");
 
       try {
-         this.mWD_STC_PERIODO.setValeur(Conversions.transformAlt(Conversions.formatValue(this.vWD_gsMeses, this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_MOIS).getInt(), new WDChaineU(","))).opPlus(" ").opPlus(this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_ANNEE)));
+         this.mWD_STC_PERIODO.setValeur(Conversions.transformAlt(Conversions.extractString(this.vWD_gsMeses, this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_MOIS).getInt(), new WDChaineU(","))).opPlus(" ").opPlus(this.vWD_gdFechaCorte.getProp(EWDPropriete.PROP_ANNEE)));
       } finally {
          this.finExecProcLocale();
       }

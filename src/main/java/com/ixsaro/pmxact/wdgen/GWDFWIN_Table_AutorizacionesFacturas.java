@@ -117,7 +117,7 @@ public class GWDFWIN_Table_AutorizacionesFacturas extends WDFenetre {
 				mWD_LOOP_Content.mWD_ATT_Prove.get(vWD_indice).setValeur(fila.mWD_prove);
 				// The key of the invoice, for its authorisation: the provider's number is the first
 				// word of its name, when it has one.
-				mWD_LOOP_Content.mWD_ATT_nProve.get(vWD_indice).setValeur(Conversions.formatValue(fila.mWD_prove, 1, new WDChaineU(" ")));
+				mWD_LOOP_Content.mWD_ATT_nProve.get(vWD_indice).setValeur(Conversions.extractString(fila.mWD_prove, 1, new WDChaineU(" ")));
 				mWD_LOOP_Content.mWD_ATT_sSerie.get(vWD_indice).setValeur(fila.mWD_serie);
 				mWD_LOOP_Content.mWD_ATT_nFactura.get(vWD_indice).setValeur(fila.mWD_factura);
 			}

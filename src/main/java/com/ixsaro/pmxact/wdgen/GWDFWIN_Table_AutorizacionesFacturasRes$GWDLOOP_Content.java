@@ -209,7 +209,7 @@ class GWDFWIN_Table_AutorizacionesFacturasRes$GWDLOOP_Content extends WDZoneRepe
 			return;
 		}/*<Accolade*/
 		// Takes the first " - " separated part of the cost centre and opens the authorizations table with it
-		objet.setValeur(Conversions.formatValue(mWD_ATT_CCosto.get(WDContexte.getMoiMeme()), 1, new WDChaineU(" - ")));
+		objet.setValeur(Conversions.extractString(mWD_ATT_CCosto.get(WDContexte.getMoiMeme()), 1, new WDChaineU(" - ")));
 		// The integer is the only parameter handed to the opened window.
 		WindowControl.openWindow(GWDPPMXact.projet.mWD_WIN_Table_AutorizacionesFacturas
 				, new WDObjet[]{

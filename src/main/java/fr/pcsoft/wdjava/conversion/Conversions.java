@@ -41,19 +41,19 @@ public class Conversions
       return rradix==10?new WDReel(NumberParser.parseReal(w.getString())):new WDEntier8(NumberParser.parseInteger(w.getString(),rradix));
    }
    
-   public static WDObjet formatValue(WDObjet yFrom,int yLen,WDObjet format)
+   public static WDObjet extractString(WDObjet yFrom,int yRank,WDObjet ySeparator)
    {
-      return formatValue(yFrom,yLen,format,0);
+      return extractString(yFrom,yRank,ySeparator,0);
    }
 
-   public static WDObjet formatValue(WDObjet yFrom,int yLen,WDObjet format,int x)
+   public static WDObjet extractString(WDObjet yFrom,int yRank,WDObjet ySeparator,int yDirection)
    {
      WDObjet retour = null;
 
      WDContexte c = ContextManager.open(tk[8]);   
      try
      {
-       retour = StringFunctions.formatValue(yFrom,yLen,format.getValeur(),x);
+       retour = StringFunctions.extractString(yFrom,yRank,ySeparator.getValeur(),yDirection);
      }catch(StringFunctionsException e){
        WDErreurManager.reportException(e);
      }finally{

@@ -87,7 +87,7 @@ public final class StringFunctions {
 	 *
 	 * @param sens 0 : morceaux comptés depuis le début ; autre valeur : depuis la fin
 	 */
-	public static WDObjet formatValue(WDObjet chaine, int rang, WDObjet separateur, int sens) {
+	public static WDObjet extractString(WDObjet chaine, int rang, WDObjet separateur, int sens) {
 		String s = chaine.getString();
 		String sep = separateur.getString();
 		if (rang < 1) {

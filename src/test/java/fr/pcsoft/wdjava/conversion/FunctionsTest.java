@@ -36,8 +36,8 @@ public class FunctionsTest
         assertEquals(0, Conversions.indexOf(new WDChaineU("PMX"), new WDChaineU("FWD")).getInt());
         assertEquals(9, Conversions.indexOfWithOptions(new WDChaineU("<a>x</a><a>"), new WDChaineU("<a>"), 2, 0).getInt());
         assertEquals(12, Conversions.indexOfWithOptions(new WDChaineU("/awws/page.PHP"), new WDChaineU("php"), 1, 4).getInt());
-        assertEquals("value", Conversions.formatValue(new WDChaineU("name$&$value"), 2, new WDChaineU("$&$")).getString());
-        assertEquals("", Conversions.formatValue(new WDChaineU("105 - Obra"), 3, new WDChaineU(" - ")).getString());
+        assertEquals("value", Conversions.extractString(new WDChaineU("name$&$value"), 2, new WDChaineU("$&$")).getString());
+        assertEquals("", Conversions.extractString(new WDChaineU("105 - Obra"), 3, new WDChaineU(" - ")).getString());
         assertEquals("<m xmlns=\"u\">p</m>", Conversions.format(new WDChaineU("<%2 xmlns=\"%1\">%3</%2>"), new String[] { "u", "m", "p" }).getString());
         assertEquals("no cobrable", Conversions.transform(new WDChaineU("No Cobrable")).getString());
         assertEquals("1,234.50", Conversions.toStringValue(ChaineConverter.convertToString(new WDReel(1234.5), "15.2fs")).getString());
