@@ -1,7 +1,7 @@
 package com.ixsaro.pmxact.wdgen;
 
 import fr.pcsoft.wdjava.conversion.Conversions;
-import fr.pcsoft.wdjava.conversion.PCodeLauncher;
+import fr.pcsoft.wdjava.conversion.Toasts;
 import fr.pcsoft.wdjava.conversion.WindowControl;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -205,7 +205,7 @@ class GWDFWIN_Table_AutorizacionesFacturasRes$GWDLOOP_Content extends WDZoneRepe
 		if (mWD_ATT_Aprobo.get(WDContexte.getMoiMeme()).opEgal(mWD_ATT_Reviso.get(WDContexte.getMoiMeme())))
 			/*Accolade ouvrante*//*<Generation>*/
 		{
-			PCodeLauncher.launch("No hay facturas por autorizar, todas estan pendientes por revisar primero.", 0, 1, 1);
+			Toasts.show("No hay facturas por autorizar, todas estan pendientes por revisar primero.", 0, 1, 1);
 			return;
 		}/*<Accolade*/
 		// Takes the first " - " separated part of the cost centre and opens the authorizations table with it

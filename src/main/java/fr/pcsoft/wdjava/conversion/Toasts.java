@@ -5,10 +5,10 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.thread.MainThread;
 import fr.pcsoft.wdjava.toast.ToastShower;
 
-public class PCodeLauncher
+public class Toasts
 {
    /**
-    * Clé de contexte associée à PCodeLauncher.
+    * Clé de contexte associée à Toasts.
     */
    private final static String contextKey;
    
@@ -55,7 +55,7 @@ public class PCodeLauncher
       contextKey = decode(chars);
    }
 
-   public final static void launch(final String message, final int duration, final int horizontalPosition, final int verticalPosition) 
+   public final static void show(final String message, final int duration, final int horizontalPosition, final int verticalPosition) 
    {
       WDContexte ctx = ContextManager.acquire(contextKey);
       try
