@@ -121,7 +121,7 @@ public class AutorizacionesTest
             {"1", "1", "WIN_Form_OrdenCambio", "Concepto|Acero de refuerzo|Tipo|ADITIVA|Importe|$ 42,000.50|Margen|$ 6,300.00|"},
             {"1", "2", "WIN_Form_Requisicion", "Concepto|Cable THW 12|Cantidad|40 rollo|Importe|$ 31,200.00|"},
             {"1", "3", "WIN_Form_OrdenCompra", "Artículo|VAR-38 Varilla 3/8|Cantidad|12 ton|Precio|$ 18,500.00|Importe|$ 222,000.00|"},
-            {"1", "4", "WIN_Form_OrdenTrabajo", "Partida|Muro de block 15 cm|Tipo|PPSTO. ORIGINAL|Importe|$ 120000|Asig.|10 %|Est.|60 %|"},
+            {"1", "4", "WIN_Form_OrdenTrabajo", "Partida|Muro de block 15 cm|Tipo|PPSTO. ORIGINAL|Importe|$ 120000|Asig.|60 %|Est.|10 %|"},
             {"1", "5", "WIN_Form_EstimacionPro", "Concepto|Muro de block 15 cm|Tipo|1|Importe|$ 54000|Acum.|45 %|Est.|15 %|"},
             {"2", "1", "WIN_Form_GIOrdenCambio", "Grupo|Instalaciones|Tipo|DEDUCTIVA|Solicitado|$ 15,000.00|Aprobado|$ 14,000.00|"},
             {"2", "2", "WIN_Form_GIOrdenTrabajo", "Partida|Limpieza|Tipo|PPSTO. ORIGINAL|Importe|$ 30000|Asig.|60 %|Est.|0 %|"},

@@ -285,9 +285,8 @@ public class GWDFWIN_Form_OrdenTrabajo extends WDFenetre
 				}
 			}
 			mWD_LOOP_Detalle.mWD_ATT_Importe.get(MWD_n).setValeur(new WDChaineU("$ ").opPlus(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_Importe),"")));
-			mWD_LOOP_Detalle.mWD_ATT_EstaOT.get(MWD_n).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_Asignado),"").opPlus(" %"));
-			// Las columnas de asignado y EstaOT se muestran invertidas.
-			mWD_LOOP_Detalle.mWD_ATT_Asignado.get(MWD_n).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_EstaOT),"").opPlus(" %"));
+			mWD_LOOP_Detalle.mWD_ATT_EstaOT.get(MWD_n).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_EstaOT),"").opPlus(" %"));
+			mWD_LOOP_Detalle.mWD_ATT_Asignado.get(MWD_n).setValeur(ChaineConverter.convertToString(Conversions.toReal(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_Asignado),"").opPlus(" %"));
 			MWD_TotalPPsto.setValeur(MWD_TotalPPsto.opPlus(((vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_PrecioPG).opMult(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_VolumenEstimadoPda))));
 			mWD_EDT_MARGEN.setValeur(mWD_EDT_MARGEN.opPlus(vWD_arrResult.get( MWD_i ).checkType(GWDCSTOrdenTrabajo.class).mWD_MargenPVOT));
 			MWD_i.opInc();
