@@ -542,7 +542,7 @@ public final class SqliteStorage extends DatabaseConnection {
 						WDErreurManager.reportError(MessageBundles.getFormattedMessage( STRINGS[13],	f.getPath()));
 					}
 				}
-				dbLoc = SQLiteDatabase.openDatabase(f.getPath(), null, 268435473);
+				dbLoc = SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 			}
 			this.database = (SQLiteDatabase) dbLoc;
 			this.databaseName = comp;
