@@ -234,9 +234,9 @@ fr.pcsoft.wdjava.ws.WDWSManager.declarerWebService(
 
                 // picks the web service address depending on the runtime flag
                 if (TestMode.isActive().getBoolean()) {
-                    WDWSManager.getClientWS("PMXAct", "PMXAct").setProp(EWDPropriete.PROP_ADRESSE, "http://intranet.example/PMXACT_WEB/awws/PMXAct.awws"); 
+                    WDWSManager.getClientWS("PMXAct", "PMXAct").setProp(EWDPropriete.PROP_ADRESSE, "https://intranet.example/PMXACT_WEB/awws/PMXAct.awws"); 
                 } else {
-                    WDWSManager.getClientWS("PMXAct", "PMXAct").setProp(EWDPropriete.PROP_ADRESSE, "http://customer.example/PMXACT_WEB/awws/PMXAct.awws"); 
+                    WDWSManager.getClientWS("PMXAct", "PMXAct").setProp(EWDPropriete.PROP_ADRESSE, "https://customer.example/PMXACT_WEB/awws/PMXAct.awws"); 
                 }
 
     

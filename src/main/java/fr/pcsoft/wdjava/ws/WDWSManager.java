@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -34,7 +36,7 @@ import fr.pcsoft.wdjava.ws.wsdl.schema.ValueKind;
  * Web services déclarés par le projet et leurs clients.
  * <p>
  * Un appel écrit une requête SOAP 1.1 dont l'élément porte le nom de l'opération, dans l'espace de
- * noms du service (son adresse), avec les paramètres dans l'ordre de l'appel (P1, P2...). Il est
+ * noms du service (celui de sa description), avec les paramètres dans l'ordre de l'appel (P1, P2...). Il est
  * exécuté hors du thread de l'interface, qui attend sa réponse. La propriété système
  * "ws.&lt;service&gt;.adresse" remplace l'adresse du service.
  */
@@ -149,14 +151,10 @@ public final class WDWSManager {
 
 		/**
 		 * Texte de la description du service (ressource enregistrée sous son adresse) et espace de noms
-		 * des requêtes.
+		 * des requêtes : celui que la description déclare, sinon l'adresse du service.
 		 */
 		private synchronized void chargerDescription() {
-			definition.description.schema.namespace = adresse;
-			if (!definition.content.isEmpty()) {
-				return;
-			}
-			InputStream wsdl = AppResources.openRawResource2(definition.url);
+			InputStream wsdl = definition.content.isEmpty() ? AppResources.openRawResource2(definition.url) : null;
 			if (wsdl != null) {
 				try {
 					definition.content = new String(StreamUtils.readAllBytes(wsdl), StandardCharsets.UTF_8);
@@ -164,6 +162,8 @@ public final class WDWSManager {
 					definition.content = "";
 				}
 			}
+			Matcher cible = Pattern.compile("targetNamespace=\"([^\"]*)\"").matcher(definition.content);
+			definition.description.schema.namespace = cible.find() ? cible.group(1) : adresse;
 		}
 
 		/**
