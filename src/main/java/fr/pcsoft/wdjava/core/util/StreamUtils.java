@@ -198,9 +198,10 @@ public final class StreamUtils {
             BufferedReader bReader = null;
             try {
                 bReader = new BufferedReader(new InputStreamReader(isStream));
-                String line = null;
-                while ((line = bReader.readLine()) != null) {
-                    sbToRead.append(line);
+                char[] chars = new char[8192];
+                int read;
+                while ((read = bReader.read(chars)) >= 0) {
+                    sbToRead.append(chars, 0, read);
                 }
             }
             catch (IOException ie) {
