@@ -221,6 +221,12 @@ public abstract class AbstractStreamChannel
                      
                      octet_cible = delimiterBytes[0];
                      etat_delimiter = 0;
+                     // l'octet courant peut commencer un nouveau délimiteur
+                     if (dataBuffer[i] == octet_cible)
+                     {
+                        etat_delimiter = 1;
+                        octet_cible = delimiterBytes[1];
+                     }
                   }
                }
             }
