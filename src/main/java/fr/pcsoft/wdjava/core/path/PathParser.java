@@ -71,10 +71,14 @@ final class PathParser {
 					return false;
 				}
 			} else {
+				WDObjet inner=null;
 				if ( (temp=WDIndirection.rechercherVariableDans(name,current,5))==null
-				&& (current=WDIndirection.rechercherVariableDans(name,current,4))==null)
+				&& (inner=WDIndirection.rechercherVariableDans(name,current,4))==null)
 				{
 					return false;
+				}
+				if (inner!=null) {
+					current=inner;
 				}
 			}
 			if (temp!=null) {
@@ -143,7 +147,14 @@ final class PathParser {
 						continue;
 					}
 				} else if (i<(n-1) && path.charAt(i+1)=='.' && sawSeparator==false) {
-					// On vient de tomber sur le motif '..' : la partie suivante est une propriété.
+					// On vient de tomber sur le motif '..' : le nom lu est résolu, la partie suivante est une propriété.
+					name=buffer.toString();
+					if (!name.equals("")) {
+						if (!resolveSegment(name)) {
+							throw new ParseException(messageKeys[3]+name+messageKeys[6],0);
+						}
+						buffer.setLength(0);
+					}
 					++i;
 					sawSeparator=true;
 					continue;
