@@ -122,12 +122,14 @@ public final class MessagePump {
         Handler h = getHandler();
         LinkedList<Message> aNewMessages = null;
         try {
-            StateHolder currentState = pendingMessages.get(nMaxWait);
-            if (currentState != null) {
-                currentState.state++;
-            }
-            else {
-                pendingMessages.put(nMaxWait, new StateHolder());
+            synchronized (pendingMessages) {
+                StateHolder currentState = pendingMessages.get(nMaxWait);
+                if (currentState != null) {
+                    currentState.state++;
+                }
+                else {
+                    pendingMessages.put(nMaxWait, new StateHolder());
+                }
             }
 
             // Récupére la file d'attente du thread courant
@@ -161,7 +163,12 @@ public final class MessagePump {
                     Message m = (Message) poll;
 
                     int pos = -1;
-                    if (m.getTarget() != null && (m.getTarget() != h || (pos = pendingMessages.indexOfKey(m.what)) < 0)) {
+                    if (m.getTarget() == h) {
+                        synchronized (pendingMessages) {
+                            pos = pendingMessages.indexOfKey(m.what);
+                        }
+                    }
+                    if (m.getTarget() != null && (m.getTarget() != h || pos < 0)) {
                         try {
                             // Les messages 1108 sont mis de côté et renvoyés en fin de traitement
                             if (m.what == 1108 && (nExitCondition & 2) > 0) {
@@ -187,14 +194,16 @@ public final class MessagePump {
                             break;
                         }
                         if (m.what == nMaxWait) {
-                            StateHolder stateOfMessage = pendingMessages.get(m.what);
-                            if (stateOfMessage != null) {
-                                if (stateOfMessage.state > 1) {
-                                    --stateOfMessage.state;
-                                    break;
+                            synchronized (pendingMessages) {
+                                StateHolder stateOfMessage = pendingMessages.get(m.what);
+                                if (stateOfMessage != null) {
+                                    if (stateOfMessage.state > 1) {
+                                        --stateOfMessage.state;
+                                        break;
+                                    }
                                 }
+                                pendingMessages.remove(m.what);
                             }
-                            pendingMessages.remove(m.what);
                             break;
                         }
                         // Si on est dans une callback, alors on retransmets le
@@ -213,7 +222,7 @@ public final class MessagePump {
                 while (true) {
                     len = aNewMessages.size();
                     if (len > 0) {
-                        h.sendMessage(aNewMessages.poll());
+                        aNewMessages.poll().sendToTarget();
                         continue;
                     }
                     break;
