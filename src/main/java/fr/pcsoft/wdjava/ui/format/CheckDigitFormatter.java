@@ -88,7 +88,7 @@ final class CheckDigitFormatter implements Formatter
 					{
 						input = input + "-";
 						String final_isbn = textSaisi.substring(0, pos) + input + textSaisi.substring(pos);
-						final_isbn = StringTruncator.replaceAll(final_isbn, "", "");
+						final_isbn = StringTruncator.replaceAll(final_isbn, "-", "");
 						int loc_j = final_isbn.length();
 						int final_check_sum = 0;
 						// check digit with alternating weights 1 and 3
