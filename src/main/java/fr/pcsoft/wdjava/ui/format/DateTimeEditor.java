@@ -1182,10 +1182,12 @@ public final class DateTimeEditor implements MaskedInput {
         case 'Y':
           if (dateMode && format.indexOf(TABLE[12], pos) == pos) {
             result.append(date.getYear());
+            rawText.append(date.getYear());
             iter.setIndex(pos + 3);
           } else if (dateMode && format.indexOf(TABLE[17], pos) == pos) {
-            result.append(date.getYear());
-            rawText.append(date.getYear());
+            final String val = date.getYear().substring(2, 4);
+            result.append(val);
+            rawText.append(val);
             iter.setIndex(pos + 1);
           } else {
             result.append(ch);
@@ -1848,6 +1850,10 @@ public final class DateTimeEditor implements MaskedInput {
     }
     maxDateType = -1;
     maxTimeType = -1;
+    tokenBase = -1;
+    bufferBase = -1;
+    tokenEnd = -1;
+    bufferEnd = -1;
     if (newMask.equals(TABLE[75])) {
       if (!hasTime) {
         if (dateMode) {
