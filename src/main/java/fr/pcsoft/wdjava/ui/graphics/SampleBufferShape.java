@@ -50,7 +50,7 @@ class SampleBufferShape extends MatrixShape {
 	@Override
 	public final void reset() {
 		super.reset();
-		this.buffer = null;
+		this.buffer = new FloatDeque();
 	}
 
 	@Override
