@@ -34,7 +34,10 @@ public final class IntValue extends ScalarValue
 		{
 			value=((Number)obj).intValue();
 		}
-		value=( obj instanceof org.a.a.h && ((org.a.a.h)obj).l()==0 )||obj==null?0:NumberParser.parseInt( obj.toString() );
+		else
+		{
+			value=( obj instanceof org.a.a.h && ((org.a.a.h)obj).l()==0 )||obj==null?0:NumberParser.parseInt( obj.toString() );
+		}
 		return true;
 	}
 	

@@ -34,7 +34,10 @@ public final class LongValue extends ScalarValue
 		{
 			value=((Number)obj).longValue();
 		}
-		value=( obj instanceof org.a.a.h && ((org.a.a.h)obj).l()==0 )||obj==null?0:NumberParser.parseLong( obj.toString() );
+		else
+		{
+			value=( obj instanceof org.a.a.h && ((org.a.a.h)obj).l()==0 )||obj==null?0:NumberParser.parseLong( obj.toString() );
+		}
 		return true;
 	}
 	
