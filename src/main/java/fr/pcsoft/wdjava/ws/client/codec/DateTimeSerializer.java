@@ -55,7 +55,7 @@ public final class DateTimeSerializer implements f
 		xmlCal.set(Calendar.MONTH, Integer.parseInt(s.substring(5, 7)) - 1);
 		int pos = 8;
 		xmlCal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(s.substring(8, 10)));
-		if (10 < s.length())
+		if (10 < s.length() && s.charAt(10) == 'T')
 		{
 			String timePart = s.substring(11);
 			xmlCal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(timePart.substring(0, 2)));
