@@ -25,6 +25,7 @@ import fr.pcsoft.wdjava.xml.QualifiedName;
 import fr.pcsoft.wdjava.xml.XmlException;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.Map;
 
@@ -682,7 +683,7 @@ public final class WsdlReader
       definitions.targetNamespace = ( documentation != null ? documentation : "" );
       String transportSoap = DomUtils.getAttributeValue( attrSoapAction, null, e );
       definitions.qualified = Schema.QUALIFIED.equals( transportSoap ) ;
-      documentsByNamespace.put( bindingList.document.definition.url, definitions );
+      documentsByNamespace.put( wsdlDocumentPath, definitions );
       
       QualifiedName qnameTypesDeclaration = new QualifiedName( e.getNamespaceURI(), attrMinOccurs );
       QualifiedName qnameXmlSchemaSequence = new QualifiedName( e.getNamespaceURI(), elemPartName );
@@ -701,14 +702,14 @@ public final class WsdlReader
             String namespaceCible = DomUtils.getAttributeValue(attrFindRef, null, sousElement);
             if( namespaceCible != null )
             {
+               // Chemin relatif : complété à partir de l'emplacement du WSDL
+               if( namespaceCible.indexOf( '/' ) == -1 && namespaceCible.indexOf( '\\' ) == -1 )
+               {
+                  namespaceCible = FileUtils.extractPathPart( bindingList.document.definition.url, 3 ) + namespaceCible;
+               }
                Schema definitionsCible = documentsByNamespace.get( namespaceCible );
                if( definitionsCible == null )
                {
-                  // Chemin relatif : complété à partir de l'emplacement du WSDL
-                  if( namespaceCible.indexOf( '/' ) == -1 && namespaceCible.indexOf( '\\' ) == -1 )
-                  {
-                     namespaceCible = FileUtils.extractPathPart( bindingList.document.definition.url, 3 ) + namespaceCible;
-                  }
                   Document document = loadDocument( namespaceCible );
                   if( isKnownElement(document.getDocumentElement() ))
                   {
@@ -964,7 +965,13 @@ public final class WsdlReader
             {
                ServiceDefinition operation = wsdlDocument.definition;
                Log2.logMessage(operation != null, errorMessages[ 6 ]);
-               if(operation != null ){
+               // Chemin relatif : complété à partir de l'emplacement du WSDL
+               if( operation != null && nomOperation.indexOf( '/' ) == -1 && nomOperation.indexOf( '\\' ) == -1 )
+               {
+                  nomOperation = FileUtils.extractPathPart( operation.url, 3 ) + nomOperation;
+               }
+               // Un WSDL déjà lu n'est pas relu : deux WSDL qui s'importent l'un l'autre sont lus une fois
+               if(operation != null && wsdlLocations.add( nomOperation )){
                   Element securityElement = loadDocument( nomOperation ).getDocumentElement();
                   if( qnameSchemaElement.equals( DomUtils.getQName( securityElement ) ))
                   {
@@ -1092,6 +1099,8 @@ public final class WsdlReader
       }
       ServiceDefinition definitions = new ServiceDefinition();
       documentsByNamespace.clear();
+      wsdlLocations.clear();
+      wsdlLocations.add( url );
       definitions.url = url;
       parseDefinitions(definitions, loadDocument( url ).getDocumentElement());
       if(pendingEntries != null)
@@ -1106,4 +1115,6 @@ public final class WsdlReader
    }
    
    private LinkedList<Resolvable> pendingEntries = null;
+
+   private final HashSet<String> wsdlLocations = new HashSet<String>();
 }
