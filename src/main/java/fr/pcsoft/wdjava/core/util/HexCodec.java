@@ -65,6 +65,9 @@ public final class HexCodec {
             return new byte[0];
         }
         int i = hex.length();
+        // Trailing line breaks and spaces end the input, so that a last partial group is still written
+        while (i > 0 && " \r\n".indexOf(hex.charAt(i - 1)) >= 0)
+            i--;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] group = new byte[groupSize];
         int position = 0;
