@@ -46,6 +46,8 @@ public final class HttpRequestHandler {
 		derniere.set(reponse);
 		try {
 			HttpURLConnection connexion = (HttpURLConnection) new URL(url).openConnection();
+			connexion.setConnectTimeout(HttpUtils.getTimeout());
+			connexion.setReadTimeout(HttpUtils.getTimeout());
 			byte[] corps = message != null ? message.getString().getBytes(StandardCharsets.UTF_8) : new byte[0];
 			if (agent != null && !agent.isEmpty()) {
 				connexion.setRequestProperty("User-Agent", agent);
