@@ -33,12 +33,21 @@ public final class ComplexType extends SchemaType implements ParticleContainer, 
 	}
 
 	/**
-	 * Rattache à chaque élément le type nommé qu'il référence, une fois tous les schémas lus.
+	 * Rattache à chaque élément, y compris ceux de ses dérivations, le type nommé qu'il référence,
+	 * une fois tous les schémas lus.
 	 */
 	@Override
 	public void resolve()
 	{
-		for(ElementDecl element : elements)
+		LinkedList<ElementDecl> declarations = new LinkedList<>(elements);
+		if(content != null && content.particles != null)
+		{
+			for(Derivation derivation : content.particles)
+			{
+				declarations.addAll(derivation.elements);
+			}
+		}
+		for(ElementDecl element : declarations)
 		{
 			if(element.inlineType == null && schema.owner != null)
 			{
