@@ -49,6 +49,11 @@ public final class DateTimeSerializer implements f
 
 		Calendar xmlCal = Calendar.getInstance();
 		millis = 0;
+		// Une heure seule (hh:mm:ss) est lue à la date du jour
+		if (s.indexOf(':') == 2)
+		{
+			s = String.format("%tF", xmlCal) + "T" + s;
+		}
 
 		xmlCal.set(Calendar.YEAR, Integer.parseInt(s.substring(0, 4)));
 		// n.b. Les mois commencent à 0 dans le Calendar mais à 1 en natif
